@@ -1,0 +1,12 @@
+package net.mcreator.yetsomeotherbackroomsmod.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class PizzaSliceItem extends Item {
+	public PizzaSliceItem() {
+		// Plain food item; eating uses the inherited Item behaviour with these values.
+		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.2f).m_38767_()));
+	}
+}
