@@ -1,0 +1,5 @@
+// Stand-in for the game's Registry; not the game.
+package net.minecraft.core;
+
+public interface Registry<T> {
+}

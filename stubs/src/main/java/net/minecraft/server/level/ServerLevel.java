@@ -1,0 +1,72 @@
+// Stand-in for the game's ServerLevel; not the game.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.MobSpawnEvent;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private final MinecraftServer server;
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ResourceLocation biome) {
+		super(false, dimension, biome);
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
+	@Override
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
+	@Override
+	public List<ServerPlayer> m_6907_() {
+		List<ServerPlayer> out = new ArrayList<>();
+		for (Entity e : entities)
+			if (e instanceof ServerPlayer p && !p.m_213877_())
+				out.add(p);
+		return out;
+	}
+
+	public List<ServerPlayer> players() {
+		return m_6907_();
+	}
+
+	/** getGameRules */
+	public GameRules m_46469_() {
+		return server.m_129900_();
+	}
+
+	/** Ticks every entity but the players, which the server ticks itself. */
+	public void tick() {
+		for (Entity e : new ArrayList<>(entities))
+			if (!e.m_213877_() && !(e instanceof ServerPlayer))
+				e.m_8119_();
+		entities.removeIf(e -> e.m_213877_() && !(e instanceof ServerPlayer));
+	}
+
+	/** A mob spawning by itself: FinalizeSpawn is posted, and a cancelled spawn never enters the level. */
+	public boolean spawnNaturally(Mob mob, double x, double y, double z) {
+		mob.setLevel(this);
+		mob.m_6034_(x, y, z);
+		MobSpawnEvent.FinalizeSpawn event = MinecraftForge.EVENT_BUS.post(new MobSpawnEvent.FinalizeSpawn(mob, this, x, y, z, MobSpawnType.NATURAL));
+		if (event.isSpawnCancelled())
+			return false;
+		return m_7967_(mob);
+	}
+}

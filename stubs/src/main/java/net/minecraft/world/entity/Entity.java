@@ -1,0 +1,219 @@
+// Stand-in for the game's Entity: position, rotation, tags, level and ticking; not the game.
+package net.minecraft.world.entity;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Entity implements CommandSource {
+	private final EntityType<?> type;
+	private Level level;
+	private double x, y, z;
+	private float yRot, xRot;
+	private UUID uuid = UUID.randomUUID();
+	private final Set<String> tags = new HashSet<>();
+	private boolean removed;
+	public int f_19797_;
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+	}
+
+	/** getType */
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	/** level */
+	public Level m_9236_() {
+		return level;
+	}
+
+	/** getCommandSenderWorld */
+	public Level m_20193_() {
+		return m_9236_();
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	/** getServer */
+	public MinecraftServer m_20194_() {
+		return level == null ? null : level.m_7654_();
+	}
+
+	/** getX */
+	public double m_20185_() {
+		return x;
+	}
+
+	/** getY */
+	public double m_20186_() {
+		return y;
+	}
+
+	/** getZ */
+	public double m_20189_() {
+		return z;
+	}
+
+	/** position */
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	/** setPos */
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	/** getYRot */
+	public float m_146908_() {
+		return yRot;
+	}
+
+	/** setYRot */
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	/** getXRot */
+	public float m_146909_() {
+		return xRot;
+	}
+
+	/** setXRot */
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	/** getRotationVector */
+	public Vec2 m_20155_() {
+		return new Vec2(xRot, yRot);
+	}
+
+	/** distanceToSqr */
+	public double m_20280_(Entity other) {
+		return m_20275_(other.x, other.y, other.z);
+	}
+
+	/** distanceToSqr */
+	public double m_20275_(double ox, double oy, double oz) {
+		double dx = x - ox, dy = y - oy, dz = z - oz;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** getBbWidth */
+	public float m_20205_() {
+		return type.m_20678_();
+	}
+
+	/** getBbHeight */
+	public float m_20206_() {
+		return type.m_20679_();
+	}
+
+	/** getBoundingBox */
+	public AABB m_20191_() {
+		double w = m_20205_() / 2.0;
+		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+	}
+
+	/** getUUID */
+	public UUID m_20148_() {
+		return uuid;
+	}
+
+	public void setUUID(UUID uuid) {
+		this.uuid = uuid;
+	}
+
+	/** getTags */
+	public Set<String> m_19880_() {
+		return tags;
+	}
+
+	/** addTag */
+	public boolean m_20049_(String tag) {
+		return tags.add(tag);
+	}
+
+	/** removeTag */
+	public boolean m_20137_(String tag) {
+		return tags.remove(tag);
+	}
+
+	/** getName */
+	public Component m_7755_() {
+		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(type);
+		return Component.m_237113_(id == null ? "entity" : id.getPath());
+	}
+
+	/** getDisplayName */
+	public Component m_5446_() {
+		return m_7755_();
+	}
+
+	/** tick */
+	public void m_8119_() {
+		f_19797_++;
+	}
+
+	/** discard */
+	public void m_146870_() {
+		removed = true;
+	}
+
+	/** kill */
+	public void m_6074_() {
+		m_146870_();
+	}
+
+	/** isRemoved */
+	public boolean m_213877_() {
+		return removed;
+	}
+
+	/** isAlive */
+	public boolean m_6084_() {
+		return !removed;
+	}
+
+	/** createCommandSourceStack */
+	public CommandSourceStack m_20203_() {
+		return new CommandSourceStack(this, m_20182_(), m_20155_(), level instanceof ServerLevel s ? s : null, 0, m_7755_().getString(), m_5446_(), m_20194_(), this);
+	}
+
+	@Override
+	public void m_213846_(Component message) {
+	}
+
+	@Override
+	public boolean m_6999_() {
+		return false;
+	}
+
+	@Override
+	public boolean m_7028_() {
+		return false;
+	}
+
+	@Override
+	public boolean m_6102_() {
+		return false;
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the game's Blocks: the vanilla blocks the mod names, each under its id; not the game.
+// Blocks known here only by their field name are registered under that name.
+package net.minecraft.world.level.block;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Blocks {
+	public static final Block f_50016_ = register("air", new AirBlock(BlockBehaviour.Properties.m_284310_()));
+	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(1.5F, 6F)));
+	public static final Block f_50076_ = plain("f_50076_");
+	public static final Block f_50498_ = plain("f_50498_");
+	public static final Block f_50386_ = plain("f_50386_");
+	public static final Block f_50710_ = plain("f_50710_");
+	public static final Block f_50261_ = plain("f_50261_");
+	public static final Block f_50138_ = plain("f_50138_");
+	public static final Block f_50333_ = plain("f_50333_");
+	public static final Block f_50714_ = plain("f_50714_");
+	public static final Block f_50282_ = plain("f_50282_");
+	public static final Block f_152589_ = plain("f_152589_");
+	public static final Block f_50149_ = plain("f_50149_");
+	public static final Block f_50283_ = plain("f_50283_");
+
+	private static Block plain(String id) {
+		return register(id, new Block(BlockBehaviour.Properties.m_284310_()));
+	}
+
+	static Block register(String id, Block block) {
+		ForgeRegistries.BLOCKS.register(new ResourceLocation("minecraft", id), block);
+		return block;
+	}
+}

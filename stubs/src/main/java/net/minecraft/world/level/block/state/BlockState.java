@@ -1,0 +1,73 @@
+// Stand-in for the game's BlockState; not the game.
+package net.minecraft.world.level.block.state;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class BlockState {
+	private final Block block;
+	private final Map<Property<?>, Comparable<?>> values;
+	private final StateDefinition<?, ?> definition;
+
+	BlockState(Block block, Map<Property<?>, Comparable<?>> values, StateDefinition<?, ?> definition) {
+		this.block = block;
+		this.values = values;
+		this.definition = definition;
+	}
+
+	/** getBlock */
+	public Block m_60734_() {
+		return block;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+
+	/** is */
+	public boolean m_60713_(Block b) {
+		return block == b;
+	}
+
+	/** isAir */
+	public boolean m_60795_() {
+		return block.isAir();
+	}
+
+	/** hasProperty */
+	public boolean m_61138_(Property<?> p) {
+		return values.containsKey(p);
+	}
+
+	/** getValue */
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T m_61143_(Property<T> p) {
+		Comparable<?> v = values.get(p);
+		if (v == null)
+			throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + block);
+		return (T) v;
+	}
+
+	/** setValue */
+	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> p, V value) {
+		if (!values.containsKey(p))
+			throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + block);
+		if (!p.m_6908_().contains(value))
+			throw new IllegalArgumentException("Cannot set property " + p + " to " + value + " on " + block);
+		Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
+		copy.put(p, value);
+		return definition.state(copy);
+	}
+
+	public Map<Property<?>, Comparable<?>> getValues() {
+		return values;
+	}
+
+	@Override
+	public String toString() {
+		return block + (values.isEmpty() ? "" : values.toString());
+	}
+}
