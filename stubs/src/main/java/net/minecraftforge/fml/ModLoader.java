@@ -37,6 +37,7 @@ public class ModLoader {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		List<Class<?>> classes = scan();
 		Blocks.f_50016_.m_49966_();
+		net.minecraft.world.item.Items.f_41852_.m_5456_();
 		try {
 			for (Class<?> c : classes)
 				if (c.isAnnotationPresent(Mod.class))

@@ -1,0 +1,15 @@
+// Stand-in for the game's Items: the vanilla items the mod names; not the game.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Items {
+	/** AIR */
+	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
+
+	static Item register(String id, Item item) {
+		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", id), item);
+		return item;
+	}
+}
