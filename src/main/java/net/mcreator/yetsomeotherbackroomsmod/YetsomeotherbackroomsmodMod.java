@@ -9,6 +9,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModBlocks;
+import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModItems;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -31,6 +33,8 @@ public class YetsomeotherbackroomsmodMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		YetsomeotherbackroomsmodModSounds.REGISTRY.register(bus);
+		YetsomeotherbackroomsmodModBlocks.REGISTRY.register(bus);
+		YetsomeotherbackroomsmodModItems.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

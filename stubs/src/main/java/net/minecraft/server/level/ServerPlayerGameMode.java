@@ -2,7 +2,13 @@
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.BlockEvent;
@@ -27,6 +33,14 @@ public class ServerPlayerGameMode {
 		gameType = type;
 		player.m_150110_().f_35937_ = type == GameType.CREATIVE;
 		return true;
+	}
+
+	/** useItemOn: the block's own use first, then the held item's */
+	public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
+		InteractionResult result = level.m_8055_(hit.m_82425_()).m_60664_(level, player, hand, hit);
+		if (result.m_19077_() || stack.m_41619_())
+			return result;
+		return stack.m_41661_(new UseOnContext(player, hand, hit));
 	}
 
 	/** destroyBlock: a break the BreakEvent cancels leaves the block */

@@ -4,7 +4,10 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
@@ -19,6 +22,11 @@ public class Item implements ItemLike {
 	@Override
 	public Item m_5456_() {
 		return this;
+	}
+
+	/** useOn */
+	public net.minecraft.world.InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
+		return net.minecraft.world.InteractionResult.PASS;
 	}
 
 	/** getMaxStackSize */
@@ -36,9 +44,50 @@ public class Item implements ItemLike {
 		return String.valueOf(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(this));
 	}
 
+	/** getUseAnimation */
+	public UseAnim m_6164_(ItemStack stack) {
+		return properties.food != null ? UseAnim.EAT : UseAnim.NONE;
+	}
+
+	/** isEdible */
+	public boolean m_41472_() {
+		return properties.food != null;
+	}
+
+	/** getFoodProperties */
+	public FoodProperties m_41473_() {
+		return properties.food;
+	}
+
+	/** finishUsingItem: food is eaten */
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return m_41472_() ? entity.m_5584_(level, stack) : stack;
+	}
+
 	public static class Properties {
 		public int maxStackSize = 64;
 		public int maxDamage;
+		public Rarity rarity = Rarity.COMMON;
+		public boolean fireResistant;
+		public FoodProperties food;
+
+		/** rarity */
+		public Properties m_41497_(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		/** fireResistant */
+		public Properties m_41486_() {
+			this.fireResistant = true;
+			return this;
+		}
+
+		/** food */
+		public Properties m_41489_(FoodProperties food) {
+			this.food = food;
+			return this;
+		}
 
 		/** stacksTo */
 		public Properties m_41487_(int size) {

@@ -83,6 +83,11 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
+	/** useOn */
+	public net.minecraft.world.InteractionResult m_41661_(net.minecraft.world.item.context.UseOnContext context) {
+		return m_41720_().m_6225_(context);
+	}
+
 	@Override
 	public String toString() {
 		return m_41613_() + " " + m_41720_();

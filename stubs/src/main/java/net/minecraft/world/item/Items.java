@@ -8,6 +8,9 @@ public class Items {
 	/** AIR */
 	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
 
+	/** GLASS_BOTTLE */
+	public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
+
 	static Item register(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", id), item);
 		return item;

@@ -4,7 +4,18 @@ package net.minecraft.world.level.block.state;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class BlockState {
@@ -60,6 +71,31 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
 		copy.put(p, value);
 		return definition.state(copy);
+	}
+
+	/** rotate */
+	public BlockState m_60717_(Rotation rotation) {
+		return block.m_6843_(this, rotation);
+	}
+
+	/** mirror */
+	public BlockState m_60715_(Mirror mirror) {
+		return block.m_6943_(this, mirror);
+	}
+
+	/** getShape */
+	public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
+		return block.m_5940_(this, level, pos, CollisionContext.m_82749_());
+	}
+
+	/** getLightEmission */
+	public int m_60791_() {
+		return block.properties().lightEmission.applyAsInt(this);
+	}
+
+	/** use */
+	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
+		return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
 	}
 
 	public Map<Property<?>, Comparable<?>> getValues() {

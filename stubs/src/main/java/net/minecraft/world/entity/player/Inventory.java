@@ -1,0 +1,44 @@
+// Stand-in for the game's player Inventory: 36 slots (0-8 the hotbar) and the off hand; not the game.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+	/** items */
+	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
+	/** offhand */
+	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
+	/** selected */
+	public int f_35977_;
+	/** player */
+	public final Player f_35978_;
+
+	public Inventory(Player player) {
+		this.f_35978_ = player;
+	}
+
+	/** getSelected */
+	public ItemStack m_36056_() {
+		return f_35974_.get(f_35977_);
+	}
+
+	/** add: into matching stacks first, then the first empty slot; false when it does not all fit */
+	public boolean m_36054_(ItemStack stack) {
+		for (ItemStack s : f_35974_)
+			if (!s.m_41619_() && s.m_41720_() == stack.m_41720_() && s.m_41773_() == stack.m_41773_() && s.m_41613_() < s.m_41741_()) {
+				int move = Math.min(stack.m_41613_(), s.m_41741_() - s.m_41613_());
+				s.m_41769_(move);
+				stack.m_41774_(move);
+				if (stack.m_41619_())
+					return true;
+			}
+		for (int i = 0; i < f_35974_.size(); i++)
+			if (f_35974_.get(i).m_41619_()) {
+				f_35974_.set(i, stack.m_41777_());
+				stack.m_41764_(0);
+				return true;
+			}
+		return false;
+	}
+}
