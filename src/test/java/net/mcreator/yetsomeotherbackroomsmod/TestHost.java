@@ -1,14 +1,21 @@
 package net.mcreator.yetsomeotherbackroomsmod;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 
 /** Loads the mod as the stand-in's loader does and starts a server. */
@@ -21,6 +28,11 @@ public class TestHost {
 	public static MinecraftServer start() {
 		ModLoader.load();
 		return new MinecraftServer();
+	}
+
+	/** The player right-clicks the top of the block at pos with what the main hand holds. */
+	public static InteractionResult use(ServerPlayer player, BlockPos pos) {
+		return player.m_20194_().call(() -> player.f_8941_.m_7179_(player, player.m_9236_(), player.m_21205_(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false)));
 	}
 
 	public static ServerLevel level(MinecraftServer server, String id) {

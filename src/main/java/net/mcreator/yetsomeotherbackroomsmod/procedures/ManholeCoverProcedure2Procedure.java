@@ -21,9 +21,7 @@ public class ManholeCoverProcedure2Procedure {
 			return;
 		// A block without a BooleanProperty named "open" reads as closed and falls through to the
 		// later branches. Their writes then do nothing, so only the message remains.
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp18 && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp18) instanceof Boolean _getbv18
-				? _getbv18
-				: false) == true) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp18 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp18) : false) == true) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = world.m_8055_(_pos);
@@ -31,9 +29,7 @@ public class ManholeCoverProcedure2Procedure {
 				if (_bs.m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _bp)
 					world.m_7731_(_pos, _bs.m_61124_(_bp, false), 3);
 			}
-		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp27 && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp27) instanceof Boolean _getbv27
-				? _getbv27
-				: false) == false
+		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp27 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp27) : false) == false
 				&& (entity instanceof LivingEntity _entGetArmor30 ? _entGetArmor30.m_21205_() : ItemStack.f_41583_).m_41720_() == YetsomeotherbackroomsmodModItems.CROWBAR.get()) {
 			{
 				// Reached with CROWBAR in the main hand. The cover still stays closed, and the
@@ -45,9 +41,7 @@ public class ManholeCoverProcedure2Procedure {
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("It's been bolted ? Maybe other ones aren't..."), true);
-		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp49 && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp49) instanceof Boolean _getbv49
-				? _getbv49
-				: false) == false
+		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp49 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp49) : false) == false
 				&& (entity instanceof LivingEntity _entGetArmor52 ? _entGetArmor52.m_21205_() : ItemStack.f_41583_).m_41720_() != YetsomeotherbackroomsmodModItems.CROWBAR.get()) {
 			{
 				// Only the main hand is checked for the crowbar, so a crowbar in the off hand

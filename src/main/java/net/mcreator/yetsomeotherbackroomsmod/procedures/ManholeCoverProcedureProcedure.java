@@ -21,18 +21,14 @@ public class ManholeCoverProcedureProcedure {
 			return;
 		// A block without a BooleanProperty named "open" reads as closed. Its writes then do
 		// nothing, but the hint can still be sent.
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp25 && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp25) instanceof Boolean _getbv25
-				? _getbv25
-				: false) == true) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp25 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp25) : false) == true) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = world.m_8055_(_pos);
 				if (_bs.m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _bp)
 					world.m_7731_(_pos, _bs.m_61124_(_bp, false), 3);
 			}
-		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp34 && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp34) instanceof Boolean _getbv34
-				? _getbv34
-				: false) == false
+		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp34 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp34) : false) == false
 				&& (entity instanceof LivingEntity _entGetArmor37 ? _entGetArmor37.m_21205_() : ItemStack.f_41583_).m_41720_() == YetsomeotherbackroomsmodModItems.CROWBAR.get()) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -41,9 +37,7 @@ public class ManholeCoverProcedureProcedure {
 				if (_bs.m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _bp)
 					world.m_7731_(_pos, _bs.m_61124_(_bp, true), 3);
 			}
-		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp43 && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp43) instanceof Boolean _getbv43
-				? _getbv43
-				: false) == false
+		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("open") instanceof BooleanProperty _getbp43 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp43) : false) == false
 				&& (entity instanceof LivingEntity _entGetArmor46 ? _entGetArmor46.m_21205_() : ItemStack.f_41583_).m_41720_() != YetsomeotherbackroomsmodModItems.CROWBAR.get()) {
 			{
 				// No crowbar in the main hand, counting an off-hand crowbar, so the cover stays

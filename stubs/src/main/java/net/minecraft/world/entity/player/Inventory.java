@@ -18,6 +18,10 @@ public class Inventory {
 		this.f_35978_ = player;
 	}
 
+	/** setChanged: the stand-in keeps no dirty flag */
+	public void m_6596_() {
+	}
+
 	/** getSelected */
 	public ItemStack m_36056_() {
 		return f_35974_.get(f_35977_);
