@@ -106,6 +106,22 @@ public abstract class Entity implements CommandSource {
 		return new Vec2(xRot, yRot);
 	}
 
+	/** getEyeHeight */
+	public float m_20192_() {
+		return m_20206_() * 0.85F;
+	}
+
+	/** getEyePosition */
+	public Vec3 m_20299_(float partialTicks) {
+		return new Vec3(x, y + m_20192_(), z);
+	}
+
+	/** getViewVector: the unit vector the entity looks along */
+	public Vec3 m_20252_(float partialTicks) {
+		double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
+		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
 	/** distanceToSqr */
 	public double m_20280_(Entity other) {
 		return m_20275_(other.x, other.y, other.z);

@@ -24,6 +24,36 @@ public abstract class LivingEntity extends Entity {
 		hands.put(hand, stack);
 	}
 
+	private InteractionHand usingHand;
+	private int useItemRemaining;
+
+	/** startUsingItem */
+	public void m_6672_(InteractionHand hand) {
+		usingHand = hand;
+		useItemRemaining = m_21120_(hand).m_41720_().m_8105_(m_21120_(hand));
+	}
+
+	/** getUseItem */
+	public ItemStack m_21211_() {
+		return usingHand == null ? ItemStack.f_41583_ : m_21120_(usingHand);
+	}
+
+	/** isUsingItem */
+	public boolean m_6117_() {
+		return usingHand != null;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (usingHand != null && --useItemRemaining <= 0) {
+			InteractionHand hand = usingHand;
+			ItemStack result = m_21120_(hand).m_41720_().m_5922_(m_21120_(hand), m_9236_(), this);
+			usingHand = null;
+			m_21008_(hand, result);
+		}
+	}
+
 	/** getMainHandItem */
 	public ItemStack m_21205_() {
 		return m_21120_(InteractionHand.MAIN_HAND);

@@ -4,7 +4,10 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -27,6 +30,21 @@ public class Item implements ItemLike {
 	/** useOn */
 	public net.minecraft.world.InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
 		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	/** use: food starts being eaten; anything else passes */
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.m_21120_(hand);
+		if (m_41472_() || m_6164_(stack) == UseAnim.DRINK) {
+			player.m_6672_(hand);
+			return InteractionResultHolder.m_19096_(stack);
+		}
+		return InteractionResultHolder.m_19098_(stack);
+	}
+
+	/** getUseDuration */
+	public int m_8105_(ItemStack stack) {
+		return m_41472_() || m_6164_(stack) == UseAnim.DRINK ? 32 : 0;
 	}
 
 	/** getMaxStackSize */

@@ -83,6 +83,11 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
+	/** use */
+	public net.minecraft.world.InteractionResultHolder<ItemStack> m_41682_(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return m_41720_().m_7203_(level, player, hand);
+	}
+
 	/** useOn */
 	public net.minecraft.world.InteractionResult m_41661_(net.minecraft.world.item.context.UseOnContext context) {
 		return m_41720_().m_6225_(context);

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -17,6 +18,8 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
@@ -101,6 +104,41 @@ public abstract class Level implements LevelAccessor {
 		entity.setLevel(this);
 		entities.add(entity);
 		return true;
+	}
+
+	/** Sounds played in the level, as "id source volume pitch at x y z", in order. */
+	public final List<String> sounds = new ArrayList<>();
+
+	/** playSound */
+	public void m_6263_(net.minecraft.world.entity.player.Player except, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+		sounds.add(sound.m_11660_() + " " + source.name().toLowerCase() + " " + volume + " " + pitch + " at " + x + " " + y + " " + z);
+	}
+
+	/** clip: the first block along the ray whose visual shape is not empty */
+	public BlockHitResult m_45547_(ClipContext context) {
+		Vec3 from = context.m_45702_(), to = context.m_45693_(), d = to.m_82546_(from);
+		int steps = (int) Math.ceil(d.m_82553_() * 16);
+		BlockPos last = BlockPos.m_274561_(from.f_82479_, from.f_82480_, from.f_82481_);
+		for (int i = 1; i <= steps; i++) {
+			Vec3 p = from.m_82549_(d.m_82490_(i / (double) steps));
+			BlockPos pos = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
+			if (pos.equals(last))
+				continue;
+			BlockState state = m_8055_(pos);
+			if (!state.m_60795_() && !state.m_60734_().m_5909_(state, this, pos, net.minecraft.world.phys.shapes.CollisionContext.m_82749_()).m_83281_()) {
+				Direction face = Direction.UP;
+				for (Direction dir : Direction.values())
+					if (pos.m_121945_(dir).equals(last))
+						face = dir;
+				// The hit point lies on the entered face, as the game reports it.
+				double plane = face.m_122434_() == Direction.Axis.X ? pos.m_123341_() + Math.max(0, face.m_122429_()) : face.m_122434_() == Direction.Axis.Y ? pos.m_123342_() + Math.max(0, face.m_122430_()) : pos.m_123343_() + Math.max(0, face.m_122431_());
+				double start = face.m_122434_() == Direction.Axis.X ? from.f_82479_ : face.m_122434_() == Direction.Axis.Y ? from.f_82480_ : from.f_82481_;
+				double step = face.m_122434_() == Direction.Axis.X ? d.f_82479_ : face.m_122434_() == Direction.Axis.Y ? d.f_82480_ : d.f_82481_;
+				return new BlockHitResult(step == 0 ? p : from.m_82549_(d.m_82490_((plane - start) / step)), face, pos, false);
+			}
+			last = pos;
+		}
+		return BlockHitResult.m_82426_(to, Direction.UP, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 
 	/** Every entity in the level, players included. */

@@ -22,6 +22,14 @@ public class Inventory {
 	public void m_6596_() {
 	}
 
+	/** removeItem: that very stack */
+	public void m_36057_(ItemStack stack) {
+		for (NonNullList<ItemStack> list : java.util.List.of(f_35974_, f_35976_))
+			for (int i = 0; i < list.size(); i++)
+				if (list.get(i) == stack)
+					list.set(i, ItemStack.f_41583_);
+	}
+
 	/** getSelected */
 	public ItemStack m_36056_() {
 		return f_35974_.get(f_35977_);

@@ -80,6 +80,16 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
+	/** addItem */
+	public boolean m_36356_(ItemStack stack) {
+		return inventory.m_36054_(stack);
+	}
+
+	@Override
+	public float m_20192_() {
+		return 1.62F;
+	}
+
 	/** getGameProfile */
 	public GameProfile m_36316_() {
 		return profile;

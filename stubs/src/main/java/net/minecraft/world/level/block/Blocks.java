@@ -8,6 +8,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
 	public static final Block f_50016_ = register("air", new AirBlock(BlockBehaviour.Properties.m_284310_()));
+	/** LIGHT: lets rays and light through */
+	public static final Block f_152480_ = register("light", new Block(BlockBehaviour.Properties.m_284310_().m_60955_().m_60953_(s -> 15)) {
+		@Override
+		public net.minecraft.world.phys.shapes.VoxelShape m_5940_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+			return net.minecraft.world.phys.shapes.Shapes.m_83040_();
+		}
+	});
 	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(1.5F, 6F)));
 	public static final Block f_50076_ = plain("f_50076_");
 	public static final Block f_50498_ = plain("f_50498_");
