@@ -1,5 +1,7 @@
 package net.mcreator.yetsomeotherbackroomsmod.init;
 
+import net.mcreator.yetsomeotherbackroomsmod.item.BackpackItem;
+import net.mcreator.yetsomeotherbackroomsmod.item.BandageItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.BaseFlashLightItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.BatteryItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.BlankLevelKeyItem;
@@ -41,8 +43,8 @@ import net.minecraftforge.registries.RegistryObject;
 public class YetsomeotherbackroomsmodModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, YetsomeotherbackroomsmodMod.MODID);
 	public static final RegistryObject<Item> ALMOND_WATER = REGISTRY.register("almond_water", () -> new Item(new Item.Properties()));
-	public static final RegistryObject<Item> BACKPACK = REGISTRY.register("backpack", () -> new Item(new Item.Properties()));
-	public static final RegistryObject<Item> BANDAGE = REGISTRY.register("bandage", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> BACKPACK = REGISTRY.register("backpack", () -> new BackpackItem());
+	public static final RegistryObject<Item> BANDAGE = REGISTRY.register("bandage", () -> new BandageItem());
 	public static final RegistryObject<Item> BASE_FLASHLIGHT = REGISTRY.register("base_flashlight", () -> new BaseFlashLightItem());
 	public static final RegistryObject<Item> BATTERY = REGISTRY.register("battery", () -> new BatteryItem());
 	public static final RegistryObject<Item> BLANK_LEVEL_KEY = REGISTRY.register("blank_level_key", () -> new BlankLevelKeyItem());

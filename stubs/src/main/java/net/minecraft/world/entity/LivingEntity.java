@@ -2,6 +2,8 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -22,6 +24,39 @@ public abstract class LivingEntity extends Entity {
 	/** setItemInHand */
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		hands.put(hand, stack);
+	}
+
+	private final java.util.Map<MobEffect, MobEffectInstance> effects = new java.util.LinkedHashMap<>();
+	/** swinging */
+	public boolean f_20911_;
+
+	/** addEffect: a stronger or longer effect replaces the one held */
+	public boolean m_7292_(MobEffectInstance effect) {
+		MobEffectInstance old = effects.get(effect.m_19544_());
+		if (old != null && old.m_19564_() > effect.m_19564_())
+			return false;
+		effects.put(effect.m_19544_(), effect);
+		return true;
+	}
+
+	/** removeEffect */
+	public boolean m_21195_(MobEffect effect) {
+		return effects.remove(effect) != null;
+	}
+
+	/** hasEffect */
+	public boolean m_21023_(MobEffect effect) {
+		return effects.containsKey(effect);
+	}
+
+	/** getEffect */
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return effects.get(effect);
+	}
+
+	/** swing */
+	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		f_20911_ = true;
 	}
 
 	private InteractionHand usingHand;
@@ -46,6 +81,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		effects.values().removeIf(e -> !e.tick());
 		if (usingHand != null && --useItemRemaining <= 0) {
 			InteractionHand hand = usingHand;
 			ItemStack result = m_21120_(hand).m_41720_().m_5922_(m_21120_(hand), m_9236_(), this);

@@ -47,6 +47,10 @@ public class Item implements ItemLike {
 		return m_41472_() || m_6164_(stack) == UseAnim.DRINK ? 32 : 0;
 	}
 
+	/** appendHoverText */
+	public void m_7373_(ItemStack stack, Level level, java.util.List<net.minecraft.network.chat.Component> lines, TooltipFlag flag) {
+	}
+
 	/** getMaxStackSize */
 	public int m_41459_() {
 		return properties.maxStackSize;

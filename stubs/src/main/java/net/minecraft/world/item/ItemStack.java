@@ -83,6 +83,14 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
+	/** getTooltipLines: the item's id, then the lines its item appends */
+	public java.util.List<net.minecraft.network.chat.Component> m_41651_(net.minecraft.world.entity.player.Player player, TooltipFlag flag) {
+		java.util.List<net.minecraft.network.chat.Component> lines = new java.util.ArrayList<>();
+		lines.add(net.minecraft.network.chat.Component.m_237113_(m_41720_().toString()));
+		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		return lines;
+	}
+
 	/** use */
 	public net.minecraft.world.InteractionResultHolder<ItemStack> m_41682_(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);

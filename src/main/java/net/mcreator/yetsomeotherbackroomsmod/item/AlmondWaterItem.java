@@ -1,0 +1,54 @@
+package net.mcreator.yetsomeotherbackroomsmod.item;
+
+import java.util.List;
+
+import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModItems;
+import net.mcreator.yetsomeotherbackroomsmod.procedures.AlmondWaterEffectsProcedure;
+import net.mcreator.yetsomeotherbackroomsmod.procedures.AlmondWaterTextProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+public class AlmondWaterItem extends Item {
+	public AlmondWaterItem() {
+		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.COMMON)
+				.m_41489_(new FoodProperties.Builder().m_38760_(0).m_38758_(0f).m_38765_().m_38767_()));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.DRINK;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_(AlmondWaterTextProcedure.execute()));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = new ItemStack(YetsomeotherbackroomsmodModItems.EMPTY_ALMOND_WATER_CAN.get());
+		super.m_5922_(itemstack, world, entity);
+		AlmondWaterEffectsProcedure.execute(entity);
+		if (itemstack.m_41619_()) {
+			return retval;
+		} else {
+			if (entity instanceof Player) {
+				Player player = (Player) entity;
+				if (!player.m_150110_().f_35937_)
+					if (!player.m_150109_().m_36054_(retval))
+						player.m_36176_(retval, false);
+			}
+			return itemstack;
+		}
+	}
+}

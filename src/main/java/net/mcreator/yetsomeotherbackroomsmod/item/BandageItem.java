@@ -1,0 +1,35 @@
+package net.mcreator.yetsomeotherbackroomsmod.item;
+
+import net.mcreator.yetsomeotherbackroomsmod.procedures.BandageProcedureProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+/**
+ * Used like a drink; when the use finishes, the procedure takes the bandage and heals.
+ */
+public class BandageItem extends Item {
+	public BandageItem() {
+		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.DRINK;
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 32;
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		BandageProcedureProcedure.execute(entity, itemstack);
+		return retval;
+	}
+}
