@@ -31,6 +31,16 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	@Override
+	public void add(int i, E value) {
+		list.add(i, value);
+	}
+
+	@Override
+	public E remove(int i) {
+		return list.remove(i);
+	}
+
+	@Override
 	public int size() {
 		return list.size();
 	}

@@ -24,7 +24,10 @@ import net.minecraft.server.packs.DataFiles;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.LogicalSide;
@@ -50,6 +53,11 @@ public class MinecraftServer {
 			ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, id);
 			String biome = DataFiles.string(json, "biome");
 			levels.put(key, new ServerLevel(this, key, new ResourceLocation(biome == null ? "plains" : biome)));
+		});
+		IForgeRegistry<StructureTemplatePool> pools = ForgeRegistries.forKey(Registries.f_256948_);
+		DataFiles.list("worldgen/template_pool").forEach((id, json) -> {
+			if (!pools.containsKey(id))
+				pools.register(id, new StructureTemplatePool(id, new ResourceLocation(String.valueOf(DataFiles.string(json, "fallback")))));
 		});
 		run(() -> MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_())));
 	}

@@ -30,6 +30,12 @@ public class IForgeRegistry<V> implements Registry<V> {
 		keys.put(value, id);
 	}
 
+	@Override
+	public java.util.Optional<net.minecraft.core.Holder.Reference<V>> m_203636_(ResourceKey<V> key) {
+		V v = values.get(key.m_135782_());
+		return v == null ? java.util.Optional.empty() : java.util.Optional.of(new net.minecraft.core.Holder.Reference<>(key, v));
+	}
+
 	public V getValue(ResourceLocation id) {
 		return values.get(id);
 	}

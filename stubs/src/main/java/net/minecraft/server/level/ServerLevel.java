@@ -18,6 +18,8 @@ import net.minecraftforge.event.entity.living.MobSpawnEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	/** Structures asked of JigsawPlacement, in order: "pool target depth x y z keepJigsaws". */
+	public final List<String> generated = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ResourceLocation biome) {
 		super(false, dimension, biome);

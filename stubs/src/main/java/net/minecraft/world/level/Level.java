@@ -8,6 +8,7 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -16,6 +17,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -65,14 +68,62 @@ public abstract class Level implements LevelAccessor {
 		return s == null ? Blocks.f_50016_.m_49966_() : s;
 	}
 
+	protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+
+	/** setBlock: a block entity comes and goes with its block; flag 1 tells the neighbours */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		pos = pos.m_7949_();
+		BlockState old = m_8055_(pos);
 		if (state.m_60795_())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (old.m_60734_() != state.m_60734_()) {
+			blockEntities.remove(pos);
+			if (state.m_60734_() instanceof EntityBlock eb) {
+				BlockEntity be = eb.m_142194_(pos, state);
+				if (be != null) {
+					be.m_142339_(this);
+					blockEntities.put(pos, be);
+				}
+			}
+		}
+		if ((flags & 1) != 0)
+			for (Direction d : Direction.values()) {
+				BlockPos n = pos.m_121945_(d);
+				m_8055_(n).m_60734_().m_6861_(m_8055_(n), this, n, state.m_60734_(), pos, false);
+			}
 		return true;
+	}
+
+	/** getBlockEntity */
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	/** hasChunkAt: the whole level is loaded in the stand-in */
+	public boolean m_46805_(BlockPos pos) {
+		return true;
+	}
+
+	/** sendBlockUpdated: clients read the level directly here */
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	/** hasNeighborSignal: a signal source beside the block powers it */
+	public boolean m_276867_(BlockPos pos) {
+		for (Direction d : Direction.values()) {
+			BlockPos n = pos.m_121945_(d);
+			if (m_8055_(n).m_60734_().m_6378_(m_8055_(n), this, n, d) > 0)
+				return true;
+		}
+		return false;
+	}
+
+	/** registryAccess */
+	public RegistryAccess m_9598_() {
+		return RegistryAccess.INSTANCE;
 	}
 
 	/** setBlockAndUpdate */

@@ -63,6 +63,20 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return null;
 	}
 
+	/** neighborChanged */
+	public void m_6861_(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, Block neighbor, net.minecraft.core.BlockPos neighborPos, boolean moving) {
+	}
+
+	/** isSignalSource */
+	public boolean m_7899_(BlockState state) {
+		return false;
+	}
+
+	/** getSignal */
+	public int m_6378_(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.core.Direction direction) {
+		return 0;
+	}
+
 	public boolean isAir() {
 		return false;
 	}

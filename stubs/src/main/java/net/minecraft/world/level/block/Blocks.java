@@ -15,6 +15,17 @@ public class Blocks {
 			return net.minecraft.world.phys.shapes.Shapes.m_83040_();
 		}
 	});
+	public static final Block REDSTONE_BLOCK = register("redstone_block", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(5F, 6F)) {
+		@Override
+		public boolean m_7899_(net.minecraft.world.level.block.state.BlockState state) {
+			return true;
+		}
+
+		@Override
+		public int m_6378_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.core.Direction direction) {
+			return 15;
+		}
+	});
 	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(1.5F, 6F)));
 	public static final Block f_50076_ = plain("f_50076_");
 	public static final Block f_50498_ = plain("f_50498_");
