@@ -9,8 +9,10 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModBlockEntities;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModBlocks;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModItems;
+import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModMenus;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -35,6 +37,8 @@ public class YetsomeotherbackroomsmodMod {
 		YetsomeotherbackroomsmodModSounds.REGISTRY.register(bus);
 		YetsomeotherbackroomsmodModBlocks.REGISTRY.register(bus);
 		YetsomeotherbackroomsmodModItems.REGISTRY.register(bus);
+		YetsomeotherbackroomsmodModBlockEntities.REGISTRY.register(bus);
+		YetsomeotherbackroomsmodModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -15,6 +15,7 @@ import net.mcreator.yetsomeotherbackroomsmod.block.ExitSignUpBlock;
 import net.mcreator.yetsomeotherbackroomsmod.block.GrayConcreteFloorBlock;
 import net.mcreator.yetsomeotherbackroomsmod.block.HospitalBedBlock;
 import net.mcreator.yetsomeotherbackroomsmod.block.HyperDenseSandBlock;
+import net.mcreator.yetsomeotherbackroomsmod.block.InfiniteJigsawBlock;
 import net.mcreator.yetsomeotherbackroomsmod.block.Level0CeilingBlock;
 import net.mcreator.yetsomeotherbackroomsmod.block.Level0DirtyFloorBlock;
 import net.mcreator.yetsomeotherbackroomsmod.block.Level0FloorBlock;
@@ -160,5 +161,6 @@ public class YetsomeotherbackroomsmodModBlocks {
 	public static final RegistryObject<Block> WHITE_DOUBLE_NEON_TUBE_C = REGISTRY.register("white_double_neon_tube_c", () -> new WhiteDoubleNeonTubeCBlock());
 	public static final RegistryObject<Block> WHITE_NEON_TUBE_C = REGISTRY.register("white_neon_tube_c", () -> new WhiteNeonTubeCBlock());
 	public static final RegistryObject<Block> YELLOW_CONCRETE_FLOOR = REGISTRY.register("yellow_concrete_floor", () -> new YellowConcreteFloorBlock());
+	public static final RegistryObject<Block> INFINITE_JIGSAW = REGISTRY.register("infinite_jigsaw", () -> new InfiniteJigsawBlock());
 	public static final RegistryObject<Block> HYPER_DENSE_SAND = REGISTRY.register("hyper_dense_sand", () -> new HyperDenseSandBlock());
 }

@@ -192,6 +192,7 @@ public class YetsomeotherbackroomsmodModItems {
 	public static final RegistryObject<Item> WHITE_NEON_TUBE_C = block(YetsomeotherbackroomsmodModBlocks.WHITE_NEON_TUBE_C);
 	public static final RegistryObject<Item> YELLOW_CONCRETE_FLOOR = block(YetsomeotherbackroomsmodModBlocks.YELLOW_CONCRETE_FLOOR);
 	public static final RegistryObject<Item> HYPER_DENSE_SAND = block(YetsomeotherbackroomsmodModBlocks.HYPER_DENSE_SAND);
+	public static final RegistryObject<Item> INFINITE_JIGSAW = block(YetsomeotherbackroomsmodModBlocks.INFINITE_JIGSAW);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties()));

@@ -180,7 +180,7 @@ public class InfiniteJigsawBlockEntity extends RandomizableContainerBlockEntity 
                     targetId,
                     this.levels,
                     this.f_58858_,
-                    false);
+                    this.keepJigsaws);
         }
     }
 

@@ -7,4 +7,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public interface BlockGetter {
 	/** getBlockState */
 	BlockState m_8055_(BlockPos pos);
+
+	/** getBlockEntity */
+	net.minecraft.world.level.block.entity.BlockEntity m_7702_(BlockPos pos);
 }

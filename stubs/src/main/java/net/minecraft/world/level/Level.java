@@ -98,6 +98,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/** getBlockEntity */
+	@Override
 	public BlockEntity m_7702_(BlockPos pos) {
 		return blockEntities.get(pos);
 	}

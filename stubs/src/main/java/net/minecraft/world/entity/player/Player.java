@@ -90,6 +90,16 @@ public abstract class Player extends LivingEntity {
 		return 1.62F;
 	}
 
+	/** containerMenu: the menu open on this side, or null */
+	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
+
+	/** closeContainer */
+	public void m_6915_() {
+		if (f_36096_ != null)
+			f_36096_.m_6877_(this);
+		f_36096_ = null;
+	}
+
 	/** getGameProfile */
 	public GameProfile m_36316_() {
 		return profile;

@@ -1,0 +1,35 @@
+// Stand-in for Forge's NetworkHooks; not Forge itself.
+package net.minecraftforge.network;
+
+import java.util.function.Consumer;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class NetworkHooks {
+	/** The client's half of opening a menu: the menu type and the extra data the server wrote; set by the client stand-in. */
+	public static java.util.function.BiConsumer<AbstractContainerMenu, FriendlyByteBuf> clientOpener = (menu, buf) -> {
+	};
+	private static int nextId = 1;
+
+	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+		openScreen(player, provider, buf -> buf.m_130064_(pos));
+	}
+
+	/** The server opens the menu for the player; the client builds its own copy from the extra data and shows its screen. */
+	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
+		if (player.f_36096_ != null)
+			player.m_6915_();
+		AbstractContainerMenu menu = provider.m_7208_(nextId++, player.m_150109_(), player);
+		if (menu == null)
+			return;
+		player.f_36096_ = menu;
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+		extraData.accept(buf);
+		clientOpener.accept(menu, buf);
+	}
+}
