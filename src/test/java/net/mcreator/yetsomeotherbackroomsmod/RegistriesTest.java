@@ -29,7 +29,7 @@ class RegistriesTest {
 				assertNotEquals(Items.f_41852_, block.m_5456_(), f.getName());
 				blocks++;
 			}
-		assertEquals(110, blocks);
+		assertEquals(111, blocks);
 		for (Field f : YetsomeotherbackroomsmodModItems.class.getFields())
 			if (f.get(null) instanceof RegistryObject<?> o)
 				assertNotNull(o.get(), f.getName());
