@@ -22,6 +22,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.packs.DataFiles;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -38,6 +39,8 @@ public class MinecraftServer {
 	private final ExecutorService thread;
 	private Thread serverThread;
 	private int tickCount;
+	/** The world's difficulty, which the game keeps in its world data. */
+	public Difficulty difficulty = Difficulty.NORMAL;
 
 	public MinecraftServer() {
 		thread = Executors.newSingleThreadExecutor(r -> {

@@ -13,10 +13,18 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.LayerDefinitions;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -29,6 +37,8 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
 	private static Object mod;
+	/** The client's entity renderers, built once the mod has registered its layers and providers. */
+	public static EntityRenderDispatcher entityRenderDispatcher;
 
 	/** Loads the mod once per process and returns its instance. */
 	public static synchronized Object load() {
@@ -57,8 +67,13 @@ public class ModLoader {
 		order.sort(java.util.Comparator.comparingInt(r -> List.of("block", "item").indexOf(r.getRegistryKey().m_135782_().getPath()) & 0xff));
 		for (IForgeRegistry<?> r : order)
 			modBus.post(new RegisterEvent(r));
+		modBus.post(new EntityAttributeCreationEvent());
 		for (ParallelDispatchEvent e : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent()))
 			modBus.post(e).runWork();
+		Map<ModelLayerLocation, LayerDefinition> layers = LayerDefinitions.m_171110_();
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions()).getLayerDefinitions().forEach((layer, definition) -> layers.put(layer, definition.get()));
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		entityRenderDispatcher = new EntityRenderDispatcher(new EntityModelSet(layers));
 		return mod;
 	}
 

@@ -7,13 +7,18 @@ import java.util.UUID;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Entity implements CommandSource {
 	private final EntityType<?> type;
@@ -215,5 +220,81 @@ public abstract class Entity implements CommandSource {
 	@Override
 	public boolean m_6102_() {
 		return false;
+	}
+
+	/** random */
+	protected final RandomSource f_19796_ = RandomSource.m_216327_();
+	/** noPhysics */
+	public boolean f_19794_;
+	/** hasImpulse */
+	public boolean f_19812_;
+	private float maxUpStep;
+	private boolean noGravity;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+
+	/** getRandom */
+	public RandomSource m_217043_() {
+		return f_19796_;
+	}
+
+	/** setMaxUpStep */
+	public void m_274367_(float step) {
+		maxUpStep = step;
+	}
+
+	/** isNoGravity */
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	/** setNoGravity */
+	public void m_20331_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	/** getDeltaMovement */
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	/** setDeltaMovement */
+	public void m_20334_(double dx, double dy, double dz) {
+		deltaMovement = new Vec3(dx, dy, dz);
+	}
+
+	/** blockPosition */
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
+	}
+
+	/** getEyeHeight */
+	public float m_20192_() {
+		return 0.85F * m_20206_();
+	}
+
+	/** getEyePosition */
+	public Vec3 m_146892_() {
+		return new Vec3(x, y + m_20192_(), z);
+	}
+
+	/** getLookAngle: yaw 0 looks along +Z, yaw 90 along -X, pitch 90 straight down */
+	public Vec3 m_20154_() {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** push: two touching entities are moved apart */
+	public void m_7334_(Entity other) {
+		double dx = other.x - x, dz = other.z - z, d = Math.sqrt(dx * dx + dz * dz);
+		if (f_19794_ || other.f_19794_ || d < 0.01)
+			return;
+		Vec3 away = new Vec3(dx / d * 0.05, 0, dz / d * 0.05);
+		deltaMovement = deltaMovement.m_82546_(away);
+		other.deltaMovement = other.deltaMovement.m_82549_(away);
+	}
+
+	/** getAddEntityPacket */
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -1,12 +1,16 @@
 // Stand-in for the game's EntityType; not the game.
 package net.minecraft.world.entity;
 
+import java.util.function.BiFunction;
+
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final float width, height;
+	private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 	EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
@@ -35,6 +39,13 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
+	/** Forge: the entity a client builds from the spawn packet, through the factory the builder was given */
+	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
+		if (clientFactory == null)
+			throw new IllegalStateException("Missing custom spawn callback for entity type " + this);
+		return clientFactory.apply(packet, level);
+	}
+
 	public interface EntityFactory<T extends Entity> {
 		/** create */
 		T m_20721_(EntityType<T> type, Level level);
@@ -44,6 +55,9 @@ public class EntityType<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
+		private boolean velocityUpdates;
+		private int trackingRange, updateInterval;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -62,9 +76,31 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
+			this.clientFactory = factory;
+			return this;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			this.velocityUpdates = value;
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			this.trackingRange = range;
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			this.updateInterval = interval;
+			return this;
+		}
+
 		/** build */
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, width, height);
+			EntityType<T> type = new EntityType<>(factory, category, width, height);
+			type.clientFactory = clientFactory;
+			return type;
 		}
 	}
 }

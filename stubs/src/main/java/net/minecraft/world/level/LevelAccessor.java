@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
@@ -33,4 +34,19 @@ public interface LevelAccessor {
 
 	/** getServer */
 	MinecraftServer m_7654_();
+
+	/** getDifficulty */
+	default Difficulty m_46791_() {
+		return m_7654_().difficulty;
+	}
+
+	/** getBrightness: full sky light where nothing is above, none under a block; no stand-in block gives light yet */
+	default int m_45517_(LightLayer layer, BlockPos pos) {
+		if (layer == LightLayer.BLOCK)
+			return 0;
+		for (int y = pos.m_123342_() + 1; y < 320; y++)
+			if (!m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60795_())
+				return 0;
+		return 15;
+	}
 }

@@ -68,4 +68,9 @@ public abstract class Player extends LivingEntity {
 		super.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this, side));
 	}
+
+	@Override
+	public float m_20192_() {
+		return 1.62F;
+	}
 }
