@@ -13,6 +13,7 @@ import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModBlo
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModBlocks;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModItems;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModMenus;
+import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModEntities;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -39,6 +40,7 @@ public class YetsomeotherbackroomsmodMod {
 		YetsomeotherbackroomsmodModItems.REGISTRY.register(bus);
 		YetsomeotherbackroomsmodModBlockEntities.REGISTRY.register(bus);
 		YetsomeotherbackroomsmodModMenus.REGISTRY.register(bus);
+		YetsomeotherbackroomsmodModEntities.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -138,4 +138,5 @@ public abstract class Player extends LivingEntity {
 		super.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this, side));
 	}
+
 }
