@@ -15,6 +15,7 @@ import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModIte
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModMenus;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModEntities;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModSounds;
+import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -41,6 +42,7 @@ public class YetsomeotherbackroomsmodMod {
 		YetsomeotherbackroomsmodModBlockEntities.REGISTRY.register(bus);
 		YetsomeotherbackroomsmodModMenus.REGISTRY.register(bus);
 		YetsomeotherbackroomsmodModEntities.REGISTRY.register(bus);
+		YetsomeotherbackroomsmodModTabs.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

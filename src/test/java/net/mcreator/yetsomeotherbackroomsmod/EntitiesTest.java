@@ -15,13 +15,19 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.yetsomeotherbackroomsmod.client.model.ModelDeathmoth;
 import net.mcreator.yetsomeotherbackroomsmod.client.model.ModelSmiler;
 import net.mcreator.yetsomeotherbackroomsmod.client.model.Modelhound;
+import net.mcreator.yetsomeotherbackroomsmod.entity.HoundEntity;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModEntities;
+import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModItems;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
@@ -77,6 +83,16 @@ class EntitiesTest {
 			server.difficulty = Difficulty.PEACEFUL;
 			assertFalse(SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, RandomSource.m_216327_()), "peaceful");
 		}));
+	}
+
+	@Test
+	void spawnEggSpawnsItsMonster() {
+		MinecraftServer server = TestHost.start();
+		ServerPlayer player = server.login("Dev", 0);
+		server.run(() -> player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(YetsomeotherbackroomsmodModItems.HOUND_SPAWN_EGG.get())));
+		TestHost.use(player, new BlockPos(0, 63, 0));
+		assertEquals(1, server.m_129783_().m_45976_(HoundEntity.class, new AABB(-1, 63, -1, 1, 66, 1)).size());
+		assertTrue(player.m_21205_().m_41619_(), "the egg is used up");
 	}
 
 	@Test
