@@ -25,6 +25,7 @@ import net.mcreator.yetsomeotherbackroomsmod.item.Level6KeyItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.Level7KeyItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.Level8KeyItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.Level9KeyItem;
+import net.mcreator.yetsomeotherbackroomsmod.item.LiquidPainItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.NightVisionGogglesItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.NightVisionGogglesUnchargedItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.PizzaSliceItem;
@@ -72,7 +73,7 @@ public class YetsomeotherbackroomsmodModItems {
 	public static final RegistryObject<Item> LEVEL_7_KEY = REGISTRY.register("level_7_key", () -> new Level7KeyItem());
 	public static final RegistryObject<Item> LEVEL_8_KEY = REGISTRY.register("level_8_key", () -> new Level8KeyItem());
 	public static final RegistryObject<Item> LEVEL_9_KEY = REGISTRY.register("level_9_key", () -> new Level9KeyItem());
-	public static final RegistryObject<Item> LIQUID_PAIN = REGISTRY.register("liquid_pain", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> LIQUID_PAIN = REGISTRY.register("liquid_pain", () -> new LiquidPainItem());
 	public static final RegistryObject<Item> NIGHT_VISION_GOGGLES = REGISTRY.register("night_vision_goggles", () -> new NightVisionGogglesItem());
 	public static final RegistryObject<Item> NIGHT_VISION_GOGGLES_DEPLETED = REGISTRY.register("night_vision_goggles_depleted", () -> new NightVisionGogglesUnchargedItem());
 	public static final RegistryObject<Item> PIZZA_SLICE = REGISTRY.register("pizza_slice", () -> new PizzaSliceItem());
