@@ -9,6 +9,19 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private int damage;
+	private net.minecraft.nbt.CompoundTag tag;
+
+	/** getTag */
+	public net.minecraft.nbt.CompoundTag m_41783_() {
+		return tag;
+	}
+
+	/** getOrCreateTag */
+	public net.minecraft.nbt.CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new net.minecraft.nbt.CompoundTag();
+		return tag;
+	}
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -60,6 +73,7 @@ public final class ItemStack {
 			return f_41583_;
 		ItemStack s = new ItemStack(item, count);
 		s.damage = damage;
+		s.tag = tag == null ? null : tag.m_6426_();
 		return s;
 	}
 

@@ -4,7 +4,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements net.minecraft.world.Container {
 	/** items */
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	/** offhand */
@@ -19,7 +19,32 @@ public class Inventory {
 	}
 
 	/** setChanged: the stand-in keeps no dirty flag */
+	@Override
 	public void m_6596_() {
+	}
+
+	/** 0-35 the items, 40 the off hand */
+	@Override
+	public int m_6643_() {
+		return 41;
+	}
+
+	@Override
+	public boolean m_7983_() {
+		return f_35974_.stream().allMatch(ItemStack::m_41619_) && f_35976_.get(0).m_41619_();
+	}
+
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return slot < 36 ? f_35974_.get(slot) : slot == 40 ? f_35976_.get(0) : ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		if (slot < 36)
+			f_35974_.set(slot, stack);
+		else if (slot == 40)
+			f_35976_.set(0, stack);
 	}
 
 	/** removeItem: that very stack */
