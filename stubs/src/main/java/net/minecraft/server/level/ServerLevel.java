@@ -21,9 +21,17 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	/** Structures asked of JigsawPlacement, in order: "pool target depth x y z keepJigsaws". */
 	public final List<String> generated = new ArrayList<>();
 
+	private final net.minecraft.world.level.storage.DimensionDataStorage dataStorage;
+
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ResourceLocation biome) {
 		super(false, dimension, biome);
 		this.server = server;
+		this.dataStorage = new net.minecraft.world.level.storage.DimensionDataStorage(server.worldSave, dimension.m_135782_() + "/");
+	}
+
+	/** getDataStorage */
+	public net.minecraft.world.level.storage.DimensionDataStorage m_8895_() {
+		return dataStorage;
 	}
 
 	@Override
