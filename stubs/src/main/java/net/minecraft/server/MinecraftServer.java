@@ -45,7 +45,15 @@ public class MinecraftServer {
 	/** The world's difficulty, which the game keeps in its world data. */
 	public Difficulty difficulty = Difficulty.NORMAL;
 
+	/** The world's save: what levels store by name, kept when this server stops and read by the next one given it. */
+	public final Map<String, net.minecraft.nbt.CompoundTag> worldSave;
+
 	public MinecraftServer() {
+		this(new java.util.HashMap<>());
+	}
+
+	public MinecraftServer(Map<String, net.minecraft.nbt.CompoundTag> worldSave) {
+		this.worldSave = worldSave;
 		thread = Executors.newSingleThreadExecutor(r -> {
 			serverThread = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
 			serverThread.setDaemon(true);
@@ -120,6 +128,11 @@ public class MinecraftServer {
 			m_129783_().m_7967_(p);
 			return p;
 		});
+	}
+
+	/** saveAllChunks: every level's saved data is written to the world's save */
+	public void m_195514_(boolean suppressLog, boolean flush, boolean forced) {
+		run(() -> levels.values().forEach(l -> l.m_8895_().m_78151_()));
 	}
 
 	public void stop() {
