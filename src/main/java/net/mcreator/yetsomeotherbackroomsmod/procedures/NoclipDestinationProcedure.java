@@ -120,6 +120,9 @@ public class NoclipDestinationProcedure {
 			if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("yetsomeotherbackroomsmod:level_hub_biome"))) {
 				NoclipDestinationHubProcedure.execute(world, entity);
 			}
+			if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("yetsomeotherbackroomsmod:level_run_biome"))) {
+				NoclipDestinationRunProcedure.execute(world, entity);
+			}
 		}
 	}
 }

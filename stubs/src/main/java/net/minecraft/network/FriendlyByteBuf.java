@@ -1,10 +1,16 @@
 // Stand-in for the game's FriendlyByteBuf: the game's encodings over a netty ByteBuf; not the game.
 package net.minecraft.network;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
@@ -87,5 +93,27 @@ public class FriendlyByteBuf {
 			shift += 7;
 		} while ((b & 128) != 0);
 		return v;
+	}
+
+	/** writeNbt: the tag's id and payload, or id 0 for null */
+	public FriendlyByteBuf m_130079_(CompoundTag tag) {
+		try (ByteBufOutputStream out = new ByteBufOutputStream(source)) {
+			out.writeByte(tag == null ? 0 : tag.m_7060_());
+			if (tag != null)
+				tag.m_6434_(out);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return this;
+	}
+
+	/** readNbt */
+	public CompoundTag m_130260_() {
+		try (ByteBufInputStream in = new ByteBufInputStream(source)) {
+			byte id = in.readByte();
+			return id == 0 ? null : (CompoundTag) Tag.read(id, in);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }

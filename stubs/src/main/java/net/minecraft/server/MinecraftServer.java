@@ -105,10 +105,14 @@ public class MinecraftServer {
 		return call(() -> {
 			ServerPlayer p = new ServerPlayer(this, m_129783_(), new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name));
 			p.permissionLevel = permission;
-			playerList.m_11314_().add(p);
-			m_129783_().m_7967_(p);
+			playerList.join(p);
 			return p;
 		});
+	}
+
+	/** Logs the player out; it is saved, and loaded again when it logs back in. */
+	public void logout(ServerPlayer player) {
+		run(() -> playerList.m_11286_(player));
 	}
 
 	public void stop() {

@@ -15,8 +15,11 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -38,6 +41,7 @@ public class ModLoader {
 		List<Class<?>> classes = scan();
 		Blocks.f_50016_.m_49966_();
 		net.minecraft.world.item.Items.f_41852_.m_5456_();
+		net.minecraft.world.entity.EntityType.f_20529_.m_20674_();
 		try {
 			for (Class<?> c : classes)
 				if (c.isAnnotationPresent(Mod.class))
@@ -57,8 +61,10 @@ public class ModLoader {
 		order.sort(java.util.Comparator.comparingInt(r -> List.of("block", "item").indexOf(r.getRegistryKey().m_135782_().getPath()) & 0xff));
 		for (IForgeRegistry<?> r : order)
 			modBus.post(new RegisterEvent(r));
+		modBus.post(new RegisterCapabilitiesEvent());
 		for (ParallelDispatchEvent e : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent()))
 			modBus.post(e).runWork();
+		modBus.post(new RegisterKeyMappingsEvent(Minecraft.m_91087_().keyMappings));
 		return mod;
 	}
 

@@ -8,6 +8,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player {
 	/** gameMode */
@@ -58,5 +60,18 @@ public class ServerPlayer extends Player {
 	@Override
 	public boolean m_7028_() {
 		return true;
+	}
+
+	/** teleportTo: into another level too, which the player then belongs to */
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		ServerLevel from = m_284548_();
+		m_146922_(yRot);
+		m_146926_(xRot);
+		m_6034_(x, y, z);
+		if (level == from)
+			return;
+		from.getAllEntities().remove(this);
+		level.m_7967_(this);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
 }

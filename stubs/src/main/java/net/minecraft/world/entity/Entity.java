@@ -2,18 +2,31 @@
 package net.minecraft.world.entity;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements CommandSource {
 	private final EntityType<?> type;
@@ -24,6 +37,8 @@ public abstract class Entity implements CommandSource {
 	private final Set<String> tags = new HashSet<>();
 	private boolean removed;
 	public int f_19797_;
+	private Map<ResourceLocation, ICapabilityProvider> capabilities;
+	private boolean capabilitiesValid = true;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -215,5 +230,71 @@ public abstract class Entity implements CommandSource {
 	@Override
 	public boolean m_6102_() {
 		return false;
+	}
+
+	/** blockPosition */
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
+	}
+
+	/** getDirection: the horizontal direction the entity faces */
+	public Direction m_6350_() {
+		return Direction.fromYRot(yRot);
+	}
+
+	/** hurt: a plain entity takes no damage */
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** The providers attached through AttachCapabilitiesEvent, gathered on first use as Forge gathers them on creation. */
+	private Map<ResourceLocation, ICapabilityProvider> capabilities() {
+		if (capabilities == null)
+			capabilities = MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(Entity.class, this)).getCapabilities();
+		return capabilities;
+	}
+
+	/** Forge: the capability from the first attached provider that has it */
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (capabilitiesValid)
+			for (ICapabilityProvider provider : capabilities().values()) {
+				LazyOptional<T> found = provider.getCapability(cap, side);
+				if (found.isPresent())
+					return found;
+			}
+		return LazyOptional.empty();
+	}
+
+	/** Forge: the capabilities read as absent from now on, as when an entity is removed */
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	/** Forge: brings a removed entity back, with its capabilities */
+	public void revive() {
+		removed = false;
+		capabilitiesValid = true;
+	}
+
+	/** saveWithoutId: here only the entity's capabilities, under ForgeCaps */
+	public CompoundTag m_20240_(CompoundTag tag) {
+		CompoundTag caps = new CompoundTag();
+		capabilities().forEach((id, provider) -> {
+			if (provider instanceof INBTSerializable<?> s)
+				caps.m_128365_(id.toString(), s.serializeNBT());
+		});
+		tag.m_128365_("ForgeCaps", caps);
+		return tag;
+	}
+
+	/** load */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void m_20258_(CompoundTag tag) {
+		CompoundTag caps = tag.m_128469_("ForgeCaps");
+		capabilities().forEach((id, provider) -> {
+			Tag saved = caps.m_128423_(id.toString());
+			if (provider instanceof INBTSerializable s && saved != null)
+				s.deserializeNBT(saved);
+		});
 	}
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -106,5 +107,15 @@ public abstract class Level implements LevelAccessor {
 	/** Every entity in the level, players included. */
 	public List<Entity> getAllEntities() {
 		return entities;
+	}
+
+	@Override
+	public RegistryAccess m_9598_() {
+		return RegistryAccess.GAME;
+	}
+
+	/** hasChunkAt: every chunk inside the world's bounds is there */
+	public boolean m_46805_(BlockPos pos) {
+		return pos.m_123342_() >= -64 && pos.m_123342_() < 320 && Math.abs(pos.m_123341_()) < 30000000 && Math.abs(pos.m_123343_()) < 30000000;
 	}
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -33,4 +34,7 @@ public interface LevelAccessor {
 
 	/** getServer */
 	MinecraftServer m_7654_();
+
+	/** registryAccess */
+	RegistryAccess m_9598_();
 }

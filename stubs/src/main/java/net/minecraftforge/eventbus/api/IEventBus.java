@@ -28,6 +28,7 @@ public class IEventBus {
 			Type t = m.getGenericParameterTypes()[0];
 			if (t instanceof ParameterizedType p && p.getActualTypeArguments()[0] instanceof Class<?> g)
 				generic = g;
+			m.setAccessible(true); // a subscriber class may be private, as the mod's capability providers are
 			listeners.add(new Listener(m.getParameterTypes()[0], generic, isStatic ? null : target, m, null));
 		}
 	}

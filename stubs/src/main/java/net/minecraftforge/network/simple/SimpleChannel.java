@@ -9,10 +9,13 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
 	/** The server player behind the client's connection; set when the client joins. */
@@ -47,6 +50,16 @@ public class SimpleChannel {
 			throw new IllegalStateException("No connection to a server");
 		FriendlyByteBuf buf = encode(message);
 		sender.m_20194_().run(() -> receive(buf, new NetworkEvent.Context(sender)));
+	}
+
+	/** Sends a message from the server to the players of the target; the one this process's client plays gets it on the
+	 * client's thread, decoded and handled there with no sender. The others have no client here. */
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		for (ServerPlayer player : target.players()) {
+			FriendlyByteBuf buf = encode(message);
+			if (player != null && player == clientConnection.get())
+				Minecraft.m_91087_().execute(() -> receive(buf, new NetworkEvent.Context(null, NetworkDirection.PLAY_TO_CLIENT)));
+		}
 	}
 
 	@SuppressWarnings("unchecked")

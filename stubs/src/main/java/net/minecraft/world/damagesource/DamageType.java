@@ -1,0 +1,5 @@
+// Stand-in for the game's DamageType; not the game.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId) {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge's PacketDistributor: which players a server message goes to; not Forge itself.
+package net.minecraftforge.network;
+
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(List::of);
+	private final Function<T, List<ServerPlayer>> players;
+
+	private PacketDistributor(Function<T, List<ServerPlayer>> players) {
+		this.players = players;
+	}
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget(players.apply(input.get()));
+	}
+
+	public record PacketTarget(List<ServerPlayer> players) {
+	}
+}
