@@ -1,11 +1,13 @@
 package net.mcreator.yetsomeotherbackroomsmod.init;
 
+import net.mcreator.yetsomeotherbackroomsmod.item.AlmondWaterItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.BackpackItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.BandageItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.BaseFlashLightItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.BatteryItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.BlankLevelKeyItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.CharcoalWaterFilterItem;
+import net.mcreator.yetsomeotherbackroomsmod.item.CleanWaterItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.CopperNuggetItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.CopperWireItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.EmptySodaCanItem;
@@ -29,8 +31,10 @@ import net.mcreator.yetsomeotherbackroomsmod.item.LiquidPainItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.NightVisionGogglesItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.NightVisionGogglesUnchargedItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.PizzaSliceItem;
+import net.mcreator.yetsomeotherbackroomsmod.item.PurifiedWaterBottleItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.RockItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.SandWaterFilterItem;
+import net.mcreator.yetsomeotherbackroomsmod.item.SodaCanItemItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.TannedLeatherItem;
 import net.mcreator.yetsomeotherbackroomsmod.item.UnlitflashlightItem;
 import net.mcreator.yetsomeotherbackroomsmod.YetsomeotherbackroomsmodMod;
@@ -44,14 +48,14 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class YetsomeotherbackroomsmodModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, YetsomeotherbackroomsmodMod.MODID);
-	public static final RegistryObject<Item> ALMOND_WATER = REGISTRY.register("almond_water", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> ALMOND_WATER = REGISTRY.register("almond_water", () -> new AlmondWaterItem());
 	public static final RegistryObject<Item> BACKPACK = REGISTRY.register("backpack", () -> new BackpackItem());
 	public static final RegistryObject<Item> BANDAGE = REGISTRY.register("bandage", () -> new BandageItem());
 	public static final RegistryObject<Item> BASE_FLASHLIGHT = REGISTRY.register("base_flashlight", () -> new BaseFlashLightItem());
 	public static final RegistryObject<Item> BATTERY = REGISTRY.register("battery", () -> new BatteryItem());
 	public static final RegistryObject<Item> BLANK_LEVEL_KEY = REGISTRY.register("blank_level_key", () -> new BlankLevelKeyItem());
 	public static final RegistryObject<Item> CHARCOAL_WATER_FILTER = REGISTRY.register("charcoal_water_filter", () -> new CharcoalWaterFilterItem());
-	public static final RegistryObject<Item> CLEAN_WATER = REGISTRY.register("clean_water", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> CLEAN_WATER = REGISTRY.register("clean_water", () -> new CleanWaterItem());
 	public static final RegistryObject<Item> COPPER_NUGGET = REGISTRY.register("copper_nugget", () -> new CopperNuggetItem());
 	public static final RegistryObject<Item> COPPER_WIRE = REGISTRY.register("copper_wire", () -> new CopperWireItem());
 	public static final RegistryObject<Item> CROWBAR = REGISTRY.register("crowbar", () -> new Item(new Item.Properties()));
@@ -77,10 +81,10 @@ public class YetsomeotherbackroomsmodModItems {
 	public static final RegistryObject<Item> NIGHT_VISION_GOGGLES = REGISTRY.register("night_vision_goggles", () -> new NightVisionGogglesItem());
 	public static final RegistryObject<Item> NIGHT_VISION_GOGGLES_DEPLETED = REGISTRY.register("night_vision_goggles_depleted", () -> new NightVisionGogglesUnchargedItem());
 	public static final RegistryObject<Item> PIZZA_SLICE = REGISTRY.register("pizza_slice", () -> new PizzaSliceItem());
-	public static final RegistryObject<Item> PURIFIED_WATER_BOTTLE = REGISTRY.register("purified_water_bottle", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> PURIFIED_WATER_BOTTLE = REGISTRY.register("purified_water_bottle", () -> new PurifiedWaterBottleItem());
 	public static final RegistryObject<Item> ROCK = REGISTRY.register("rock", () -> new RockItem());
 	public static final RegistryObject<Item> SAND_WATER_FILTER = REGISTRY.register("sand_water_filter", () -> new SandWaterFilterItem());
-	public static final RegistryObject<Item> SODA_CAN_ITEM = REGISTRY.register("soda_can_item", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> SODA_CAN_ITEM = REGISTRY.register("soda_can_item", () -> new SodaCanItemItem());
 	public static final RegistryObject<Item> TANNED_LEATHER = REGISTRY.register("tanned_leather", () -> new TannedLeatherItem());
 	public static final RegistryObject<Item> UNLIT_FLASHLIGHT = REGISTRY.register("unlit_flashlight", () -> new UnlitflashlightItem());
 	public static final RegistryObject<Item> SMILER_SPAWN_EGG = REGISTRY.register("smiler_spawn_egg", () -> new ForgeSpawnEggItem(YetsomeotherbackroomsmodModEntities.SMILER, -16777216, -1, new Item.Properties()));

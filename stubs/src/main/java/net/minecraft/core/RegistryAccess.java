@@ -7,6 +7,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class RegistryAccess {
 	public static final RegistryAccess INSTANCE = new RegistryAccess();
 
+	static {
+		net.minecraft.world.damagesource.DamageTypes.f_268433_.m_135782_();
+	}
+
 	/** registryOrThrow */
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
 		@SuppressWarnings("unchecked")

@@ -107,6 +107,21 @@ public class CompoundTag implements Tag {
 	}
 
 	@Override
+	public byte m_7060_() {
+		return TAG_COMPOUND;
+	}
+
+	@Override
+	public void m_6434_(java.io.DataOutput out) throws java.io.IOException {
+		for (Map.Entry<String, Object> e : tags.entrySet()) {
+			out.writeByte(Tag.id(e.getValue()));
+			out.writeUTF(e.getKey());
+			Tag.write(e.getValue(), out);
+		}
+		out.writeByte(0);
+	}
+
+	@Override
 	public boolean equals(Object o) {
 		return o instanceof CompoundTag c && c.tags.equals(tags);
 	}

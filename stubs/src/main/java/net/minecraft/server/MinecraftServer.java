@@ -124,8 +124,7 @@ public class MinecraftServer {
 		return call(() -> {
 			ServerPlayer p = new ServerPlayer(this, m_129783_(), new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name));
 			p.permissionLevel = permission;
-			playerList.m_11314_().add(p);
-			m_129783_().m_7967_(p);
+			playerList.join(p);
 			return p;
 		});
 	}
@@ -133,6 +132,11 @@ public class MinecraftServer {
 	/** saveAllChunks: every level's saved data is written to the world's save */
 	public void m_195514_(boolean suppressLog, boolean flush, boolean forced) {
 		run(() -> levels.values().forEach(l -> l.m_8895_().m_78151_()));
+	}
+
+	/** Logs the player out; it is saved, and loaded again when it logs back in. */
+	public void logout(ServerPlayer player) {
+		run(() -> playerList.m_11286_(player));
 	}
 
 	public void stop() {

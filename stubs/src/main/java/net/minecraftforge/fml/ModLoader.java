@@ -25,6 +25,9 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -48,6 +51,7 @@ public class ModLoader {
 		List<Class<?>> classes = scan();
 		Blocks.f_50016_.m_49966_();
 		net.minecraft.world.item.Items.f_41852_.m_5456_();
+		net.minecraft.world.entity.EntityType.f_20529_.m_20674_();
 		try {
 			for (Class<?> c : classes)
 				if (c.isAnnotationPresent(Mod.class))
@@ -68,8 +72,10 @@ public class ModLoader {
 		for (IForgeRegistry<?> r : order)
 			modBus.post(new RegisterEvent(r));
 		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new RegisterCapabilitiesEvent());
 		for (ParallelDispatchEvent e : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent()))
 			modBus.post(e).runWork();
+		modBus.post(new RegisterKeyMappingsEvent(Minecraft.m_91087_().keyMappings));
 		Map<ModelLayerLocation, LayerDefinition> layers = LayerDefinitions.m_171110_();
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions()).getLayerDefinitions().forEach((layer, definition) -> layers.put(layer, definition.get()));
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());

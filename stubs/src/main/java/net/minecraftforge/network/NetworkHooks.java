@@ -6,6 +6,7 @@ import java.util.function.Consumer;
 import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerPlayer;
@@ -14,9 +15,13 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
-	/** The client's half of opening a menu: the menu type and the extra data the server wrote; set by the client stand-in. */
-	public static java.util.function.BiConsumer<AbstractContainerMenu, FriendlyByteBuf> clientOpener = (menu, buf) -> {
+	/** The client's half of opening a menu, set by the client stand-in when it joins. */
+	public static ClientOpener clientOpener = (player, menu, title, buf) -> {
 	};
+
+	public interface ClientOpener {
+		void open(ServerPlayer player, AbstractContainerMenu serverMenu, Component title, FriendlyByteBuf extraData);
+	}
 	private static int nextId = 1;
 
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
@@ -37,6 +42,6 @@ public class NetworkHooks {
 		player.f_36096_ = menu;
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		extraData.accept(buf);
-		clientOpener.accept(menu, buf);
+		clientOpener.open(player, menu, provider.m_5446_(), buf);
 	}
 }

@@ -1,19 +1,19 @@
 // Stand-in for the game's LivingEntity; not the game.
 package net.minecraft.world.entity;
 
+
 import java.util.HashMap;
 import java.util.Map;
-
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -187,5 +187,24 @@ public abstract class LivingEntity extends Entity {
 		for (LivingEntity e : m_9236_().m_45976_(LivingEntity.class, m_20191_()))
 			if (e != this && e.m_6094_())
 				m_7334_(e);
+	}
+
+	/** hurt: on the server only, the health drops by the amount; nothing hurts the dead */
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (m_9236_().f_46443_ || m_21224_())
+			return false;
+		health = Math.max(0, health - amount);
+		return true;
+	}
+
+	/** isDeadOrDying */
+	public boolean m_21224_() {
+		return health <= 0;
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return super.m_6084_() && !m_21224_();
 	}
 }

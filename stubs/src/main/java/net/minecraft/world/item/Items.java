@@ -11,6 +11,9 @@ public class Items {
 	/** GLASS_BOTTLE */
 	public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
 
+	/** COMPASS */
+	public static final Item f_42522_ = register("compass", new Item(new Item.Properties()));
+
 	static Item register(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", id), item);
 		return item;

@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -103,11 +104,6 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
-	/** hasChunkAt: the whole level is loaded in the stand-in */
-	public boolean m_46805_(BlockPos pos) {
-		return true;
-	}
-
 	/** sendBlockUpdated: clients read the level directly here */
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
@@ -196,5 +192,10 @@ public abstract class Level implements LevelAccessor {
 	/** Every entity in the level, players included. */
 	public List<Entity> getAllEntities() {
 		return entities;
+	}
+
+	/** hasChunkAt: every chunk inside the world's bounds is there */
+	public boolean m_46805_(BlockPos pos) {
+		return pos.m_123342_() >= -64 && pos.m_123342_() < 320 && Math.abs(pos.m_123341_()) < 30000000 && Math.abs(pos.m_123343_()) < 30000000;
 	}
 }

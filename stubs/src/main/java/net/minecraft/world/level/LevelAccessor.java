@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
@@ -49,4 +50,7 @@ public interface LevelAccessor extends BlockGetter {
 				return 0;
 		return 15;
 	}
+
+	/** registryAccess */
+	RegistryAccess m_9598_();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional; not Forge itself.
+// Stand-in for Forge's LazyOptional: a value made on first use, or none; not Forge itself.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
@@ -14,12 +14,17 @@ public class LazyOptional<T> {
 	}
 
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
-		return supplier == null ? empty() : new LazyOptional<>(supplier);
+		return new LazyOptional<>(supplier);
 	}
 
 	@SuppressWarnings("unchecked")
 	public static <T> LazyOptional<T> empty() {
 		return (LazyOptional<T>) EMPTY;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
 	}
 
 	private T get() {
@@ -33,16 +38,13 @@ public class LazyOptional<T> {
 	}
 
 	public void ifPresent(Consumer<? super T> consumer) {
-		if (isPresent())
-			consumer.accept(get());
+		T v = get();
+		if (v != null)
+			consumer.accept(v);
 	}
 
 	public T orElse(T other) {
-		return isPresent() ? get() : other;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <X> LazyOptional<X> cast() {
-		return (LazyOptional<X>) this;
+		T v = get();
+		return v != null ? v : other;
 	}
 }
