@@ -67,6 +67,7 @@ class EntitiesTest {
 				YetsomeotherbackroomsmodModEntities.DEATHMOTH.get(), new double[] { 8, 0.3, 3 }, YetsomeotherbackroomsmodModEntities.PARTYGOER.get(), new double[] { 30, 0.3, 6 });
 		monsters.forEach((type, values) -> server.run(() -> {
 			Mob mob = type.m_20615_(level);
+			server.difficulty = Difficulty.NORMAL;
 			assertTrue(level.spawnNaturally(mob, 0.5, 64, 0.5));
 			assertEquals(values[0], mob.m_21223_(), 1e-6);
 			assertEquals(values[1], mob.m_21133_(Attributes.f_22279_), 1e-6);
@@ -77,7 +78,6 @@ class EntitiesTest {
 			assertEquals(type, copy.m_6095_());
 			assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.m_21752_(type));
 			assertEquals(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, SpawnPlacements.m_21765_(type));
-			server.difficulty = Difficulty.NORMAL;
 			assertTrue(SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, RandomSource.m_216327_()), "dark, on the ground");
 			assertFalse(SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos.m_7494_(), RandomSource.m_216327_()), "in the air");
 			server.difficulty = Difficulty.PEACEFUL;

@@ -10,6 +10,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -62,10 +63,15 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		entities.removeIf(e -> e.m_213877_() && !(e instanceof ServerPlayer));
 	}
 
-	/** A mob spawning by itself: FinalizeSpawn is posted, and a cancelled spawn never enters the level. */
+	/**
+	 * A mob spawning by itself: its type's spawn placement rules are checked, then FinalizeSpawn is posted, and a
+	 * refused or cancelled spawn never enters the level.
+	 */
 	public boolean spawnNaturally(Mob mob, double x, double y, double z) {
 		mob.setLevel(this);
 		mob.m_6034_(x, y, z);
+		if (!SpawnPlacements.m_217074_(mob.m_6095_(), this, MobSpawnType.NATURAL, mob.m_20183_(), mob.m_217043_()))
+			return false;
 		MobSpawnEvent.FinalizeSpawn event = MinecraftForge.EVENT_BUS.post(new MobSpawnEvent.FinalizeSpawn(mob, this, x, y, z, MobSpawnType.NATURAL));
 		if (event.isSpawnCancelled())
 			return false;

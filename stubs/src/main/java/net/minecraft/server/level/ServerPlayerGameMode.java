@@ -34,6 +34,7 @@ public class ServerPlayerGameMode {
 			return false;
 		gameType = type;
 		player.m_150110_().f_35937_ = type == GameType.CREATIVE;
+		player.m_150110_().f_35934_ = type == GameType.CREATIVE || type == GameType.SPECTATOR;
 		return true;
 	}
 

@@ -152,6 +152,45 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
+	private int lastHurtByMobTimestamp;
+
+	/** getLastHurtByMobTimestamp: the tick count of the last hurt a mob dealt */
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
+	/** hurt: health drops by the amount, and the mob that dealt it is remembered; at none left it dies */
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (!m_6084_())
+			return false;
+		if (source.m_7639_() instanceof LivingEntity attacker) {
+			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = f_19797_;
+		}
+		m_21153_(m_21223_() - amount);
+		if (m_21223_() <= 0)
+			m_6667_(source);
+		return true;
+	}
+
+	/** die: a dead mob leaves the level */
+	public void m_6667_(DamageSource source) {
+		m_146870_();
+	}
+
+	/** kill: no health is left */
+	@Override
+	public void m_6074_() {
+		m_21153_(0);
+		m_6667_(new DamageSource());
+	}
+
+	/** isAlive: not removed, with health left */
+	@Override
+	public boolean m_6084_() {
+		return !m_213877_() && m_21223_() > 0;
+	}
+
 	/** setYHeadRot */
 	public void m_5616_(float rot) {
 		f_20885_ = rot;

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
@@ -61,6 +62,22 @@ public abstract class Mob extends LivingEntity {
 	/** removeWhenFarAway */
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return true;
+	}
+
+	/** tick: on the server a mob with AI runs its target goals, its goals and its navigation */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (noAi || m_9236_().m_5776_())
+			return;
+		f_21346_.m_25373_();
+		f_21345_.m_25373_();
+		navigation.m_7638_();
+	}
+
+	/** doHurtTarget: the target is hurt by the mob's attack damage */
+	public boolean m_7327_(Entity target) {
+		return target instanceof LivingEntity living && living.m_6469_(new DamageSource(this), (float) m_21133_(Attributes.f_22281_));
 	}
 
 	/** getAmbientSound: none unless the mob has one */

@@ -79,6 +79,7 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		trackLight(pos, state);
 		if (old.m_60734_() != state.m_60734_()) {
 			blockEntities.remove(pos);
 			if (state.m_60734_() instanceof EntityBlock eb) {
@@ -191,6 +192,35 @@ public abstract class Level implements LevelAccessor {
 			last = pos;
 		}
 		return BlockHitResult.m_82426_(to, Direction.UP, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+	}
+
+	/** Light-giving blocks and their light, by 16-block section. */
+	private final Map<Long, Map<BlockPos, Integer>> lights = new HashMap<>();
+
+	private static long section(int x, int y, int z) {
+		return ((long) (x >> 4) & 0x3FFFFF) << 42 | ((long) (z >> 4) & 0x3FFFFF) << 20 | (y >> 4) & 0xFFFFF;
+	}
+
+	private void trackLight(BlockPos pos, BlockState state) {
+		Map<BlockPos, Integer> held = lights.computeIfAbsent(section(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), k -> new HashMap<>());
+		if (state.m_60791_() > 0)
+			held.put(pos, state.m_60791_());
+		else
+			held.remove(pos);
+	}
+
+	/** getBrightness: block light is the brightest light-giving block's light, less one a block of steps to it */
+	@Override
+	public int m_45517_(LightLayer layer, BlockPos pos) {
+		if (layer != LightLayer.BLOCK)
+			return LevelAccessor.super.m_45517_(layer, pos);
+		int x = pos.m_123341_(), y = pos.m_123342_(), z = pos.m_123343_(), best = 0;
+		for (int sx = (x - 15) >> 4; sx <= (x + 15) >> 4; sx++)
+			for (int sy = (y - 15) >> 4; sy <= (y + 15) >> 4; sy++)
+				for (int sz = (z - 15) >> 4; sz <= (z + 15) >> 4; sz++)
+					for (Map.Entry<BlockPos, Integer> e : lights.getOrDefault(section(sx << 4, sy << 4, sz << 4), Map.of()).entrySet())
+						best = Math.max(best, e.getValue() - Math.abs(e.getKey().m_123341_() - x) - Math.abs(e.getKey().m_123342_() - y) - Math.abs(e.getKey().m_123343_() - z));
+		return best;
 	}
 
 	/** Every entity in the level, players included. */

@@ -40,7 +40,7 @@ public interface LevelAccessor extends BlockGetter {
 		return m_7654_().difficulty;
 	}
 
-	/** getBrightness: full sky light where nothing is above, none under a block; no stand-in block gives light yet */
+	/** getBrightness: full sky light where nothing is above, none under a block; a Level gives block light */
 	default int m_45517_(LightLayer layer, BlockPos pos) {
 		if (layer == LightLayer.BLOCK)
 			return 0;

@@ -28,6 +28,20 @@ public abstract class Goal {
 		this.flags.addAll(flags);
 	}
 
+	/** getFlags */
+	public EnumSet<Flag> m_7684_() {
+		return flags;
+	}
+
+	/** isInterruptable */
+	public boolean m_6767_() {
+		return true;
+	}
+
+	/** tick: each tick while the goal runs */
+	public void m_8037_() {
+	}
+
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}

@@ -37,4 +37,9 @@ public class RandomStrollGoal extends Goal {
 	public void m_8056_() {
 		mob.m_21573_().m_26519_(wantedX, wantedY, wantedZ, speedModifier);
 	}
+
+	@Override
+	public void m_8041_() {
+		mob.m_21573_().m_26573_();
+	}
 }

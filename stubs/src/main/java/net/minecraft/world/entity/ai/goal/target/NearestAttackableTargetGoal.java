@@ -3,31 +3,29 @@
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;
-import java.util.EnumSet;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.Goal;
 
-public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 	protected final Mob mob;
 	protected final Class<T> targetType;
 	private final boolean mustSee, mustReach;
 	private LivingEntity target;
 
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
+		super(mob);
 		this.mob = mob;
 		this.targetType = targetType;
 		this.mustSee = mustSee;
 		this.mustReach = mustReach;
-		m_7021_(EnumSet.of(Flag.TARGET));
 	}
 
 	@Override
 	public boolean m_8036_() {
 		double range = mob.m_21133_(Attributes.f_22277_);
-		target = mob.m_9236_().m_45976_(targetType, mob.m_20191_().m_82400_(range)).stream().filter(e -> e != mob && e.m_6084_())
+		target = mob.m_9236_().m_45976_(targetType, mob.m_20191_().m_82400_(range)).stream().filter(this::canTarget)
 				.min(Comparator.comparingDouble(mob::m_20280_)).orElse(null);
 		return target != null;
 	}
