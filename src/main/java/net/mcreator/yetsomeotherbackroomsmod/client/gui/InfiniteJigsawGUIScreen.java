@@ -51,6 +51,9 @@ public class InfiniteJigsawGUIScreen extends AbstractContainerScreen<InfiniteJig
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
+		// Set on every frame here, so a hidden toggle shows again once its procedure is true.
+		button_keeps_jigsaws.f_93624_ = InfiniteJigsawKeepJigsawOnProcedure.execute(world, x, y, z);
+		button_keep_jigsaws_off.f_93624_ = InfiniteJigsawKeepJigsawOffProcedure.execute(world, x, y, z);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.target_pool.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.name.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
@@ -192,7 +195,7 @@ public class InfiniteJigsawGUIScreen extends AbstractContainerScreen<InfiniteJig
 		this.level.m_94199_(32767);
 		guistate.put("text:level", this.level);
 		this.m_7787_(this.level);
-		// Visibility of the toggle buttons follows the procedures on each draw
+		// Visibility of the toggle buttons follows the procedures on each draw, set in render
 		button_keeps_jigsaws = Button.m_253074_(Component.m_237115_("gui.yetsomeotherbackroomsmod.infinite_jigsaw_gui.button_keeps_jigsaws"), e -> {
 			if (InfiniteJigsawKeepJigsawOnProcedure.execute(world, x, y, z)) {
 				YetsomeotherbackroomsmodMod.PACKET_HANDLER.sendToServer(new InfiniteJigsawGUIButtonMessage(0, x, y, z));
@@ -201,7 +204,6 @@ public class InfiniteJigsawGUIScreen extends AbstractContainerScreen<InfiniteJig
 		}).m_252987_(this.f_97735_ + 137, this.f_97736_ + 12, 103, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				this.f_93624_ = InfiniteJigsawKeepJigsawOnProcedure.execute(world, x, y, z);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}
 		});
@@ -220,7 +222,6 @@ public class InfiniteJigsawGUIScreen extends AbstractContainerScreen<InfiniteJig
 		}).m_252987_(this.f_97735_ + 130, this.f_97736_ + 12, 118, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				this.f_93624_ = InfiniteJigsawKeepJigsawOffProcedure.execute(world, x, y, z);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}
 		});
