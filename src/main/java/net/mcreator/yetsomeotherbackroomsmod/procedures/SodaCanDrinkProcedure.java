@@ -30,7 +30,7 @@ public class SodaCanDrinkProcedure {
 			}
 		} else {
 			{
-				double _setval = 4;
+				double _setval = 20;
 				entity.getCapability(YetsomeotherbackroomsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.thirst = _setval;
 					capability.syncPlayerVariables(entity);
