@@ -1,5 +1,8 @@
 package net.mcreator.yetsomeotherbackroomsmod;
 
+import java.util.Set;
+import java.util.stream.Collectors;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
@@ -13,7 +16,9 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
@@ -37,5 +42,29 @@ public class TestHost {
 
 	public static ServerLevel level(MinecraftServer server, String id) {
 		return server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("yetsomeotherbackroomsmod", id)));
+	}
+
+	/** An armor stand with the tag at x y z, as the level procedures' markers are. */
+	public static ArmorStand stand(ServerLevel level, double x, double y, double z, String tag) {
+		return level.m_7654_().call(() -> {
+			ArmorStand stand = EntityType.f_20529_.m_20615_(level);
+			stand.m_6034_(x, y, z);
+			stand.m_20049_(tag);
+			level.m_7967_(stand);
+			return stand;
+		});
+	}
+
+	/** "x z" of each living entity in the level that has the tag. */
+	public static Set<String> tagged(ServerLevel level, String tag) {
+		return level.m_7654_().call(() -> level.getAllEntities().stream().filter(e -> e.m_6084_() && e.m_19880_().contains(tag)).map(e -> e.m_20185_() + " " + e.m_20189_()).collect(Collectors.toSet()));
+	}
+
+	public static void setBlock(ServerLevel level, int x, int y, int z, Block block) {
+		level.m_7654_().run(() -> level.m_7731_(new BlockPos(x, y, z), block.m_49966_(), 3));
+	}
+
+	public static Block block(ServerLevel level, int x, int y, int z) {
+		return level.m_7654_().call(() -> level.m_8055_(new BlockPos(x, y, z)).m_60734_());
 	}
 }

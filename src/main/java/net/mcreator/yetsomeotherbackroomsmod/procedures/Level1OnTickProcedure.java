@@ -163,13 +163,13 @@ public class Level1OnTickProcedure {
                     {
                         // This runs on every pass, not once per toggle, so fixtures near players
                         // who arrive later still follow the flag.
-                        server.getCommands().performPrefixedCommand(source, "execute as @a[nbt={Dimension:\"yetsomeotherbackroomsmod:level_1\"}] at @s run fill ~100 102 ~100 ~-100 102 ~-100 yetsomeotherbackroomsmod:level_1_light_unlit replace yetsomeotherbackroomsmod:level_1_light");
-						server.getCommands().performPrefixedCommand(source, "execute as @a[nbt={Dimension:\"yetsomeotherbackroomsmod:level_1\"}] at @s run fill ~100 107 ~100 ~-100 107 ~-100 yetsomeotherbackroomsmod:level_1_light_unlit replace yetsomeotherbackroomsmod:level_1_light");
+                        server.getCommands().performPrefixedCommand(source, "execute as @a[nbt={Dimension:\"yetsomeotherbackroomsmod:level_1\"}] at @s run fill ~90 102 ~90 ~-90 102 ~-90 yetsomeotherbackroomsmod:level_1_light_unlit replace yetsomeotherbackroomsmod:level_1_light");
+						server.getCommands().performPrefixedCommand(source, "execute as @a[nbt={Dimension:\"yetsomeotherbackroomsmod:level_1\"}] at @s run fill ~90 107 ~90 ~-90 107 ~-90 yetsomeotherbackroomsmod:level_1_light_unlit replace yetsomeotherbackroomsmod:level_1_light");
                     }
                     else
                     {
-						server.getCommands().performPrefixedCommand(source, "execute as @a[nbt={Dimension:\"yetsomeotherbackroomsmod:level_1\"}] at @s run fill ~100 102 ~100 ~-100 102 ~-100 yetsomeotherbackroomsmod:level_1_light replace yetsomeotherbackroomsmod:level_1_light_unlit");
-						server.getCommands().performPrefixedCommand(source, "execute as @a[nbt={Dimension:\"yetsomeotherbackroomsmod:level_1\"}] at @s run fill ~100 107 ~100 ~-100 107 ~-100 yetsomeotherbackroomsmod:level_1_light replace yetsomeotherbackroomsmod:level_1_light_unlit");
+						server.getCommands().performPrefixedCommand(source, "execute as @a[nbt={Dimension:\"yetsomeotherbackroomsmod:level_1\"}] at @s run fill ~90 102 ~90 ~-90 102 ~-90 yetsomeotherbackroomsmod:level_1_light replace yetsomeotherbackroomsmod:level_1_light_unlit");
+						server.getCommands().performPrefixedCommand(source, "execute as @a[nbt={Dimension:\"yetsomeotherbackroomsmod:level_1\"}] at @s run fill ~90 107 ~90 ~-90 107 ~-90 yetsomeotherbackroomsmod:level_1_light replace yetsomeotherbackroomsmod:level_1_light_unlit");
                     }
                 }
 			}

@@ -90,7 +90,7 @@ public class Level5OnTickProcedure {
             server.getCommands().performPrefixedCommand(silentSource,
                     "execute as @e[type=minecraft:armor_stand,tag=Level5DistanceCheck] at @s run forceload remove ~ ~");
             server.getCommands().performPrefixedCommand(silentSource,
-                    "execute as @e[type=minecraft:armor_stand,tag=Level5DistanceCheck] at @s run forceload remove ~ ~");
+                    "execute as @e[type=minecraft:armor_stand,tag=Level5DistanceCheck2] at @s run forceload remove ~ ~");
         }
         // Generate the levels
         else if (ontick == 3) {

@@ -76,6 +76,7 @@ public class LevelRunPlayerHandlerProcedure {
 			} if (ontick == 2) {
 				// Stores the number of adventure players in level_run as the Count score. Ticks 3
 				// to 5 read this value, so it must be written before them in the cycle.
+				server.m_129892_().m_230957_(source, "scoreboard objectives add LevelRunPlayerCount dummy");
 				server.m_129892_().m_230957_(source, "execute in yetsomeotherbackroomsmod:level_run store result score Count LevelRunPlayerCount run execute if entity @a[gamemode=adventure]");
 			} else if (ontick == 3) {
 				// For each slot N from 1 to 10: when Count is exactly N, untagged adventure

@@ -9,11 +9,15 @@ import java.util.function.BiPredicate;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.TagParser;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Selector {
@@ -76,8 +80,32 @@ public class Selector {
 				});
 			}
 			case "limit" -> limit = Integer.parseInt(v);
+			case "gamemode" -> {
+				GameType mode = java.util.Arrays.stream(GameType.values()).filter(t -> t.m_46405_().equals(v)).findFirst().orElseThrow(() -> new CommandSyntaxException("Unknown game mode '" + v + "'"));
+				filters.add((src, e) -> e instanceof ServerPlayer p && (p.f_8941_.m_9290_() == mode) != not);
+			}
+			case "name" -> {
+				String name = v.startsWith("\"") ? v.substring(1, v.length() - 1) : v;
+				filters.add((src, e) -> e.m_7755_().getString().equals(name) != not);
+			}
+			case "nbt" -> {
+				CompoundTag want = TagParser.m_129359_(v);
+				filters.add((src, e) -> matches(want, e.m_20240_(new CompoundTag())) != not);
+			}
 			default -> throw new CommandSyntaxException("Unknown option '" + key + "'");
 		}
+	}
+
+	/** Whether every value the wanted tag names is in the entity's tag, as the game compares NBT. */
+	private static boolean matches(Object want, Object have) {
+		if (!(want instanceof CompoundTag w))
+			return want.equals(have);
+		if (!(have instanceof CompoundTag h))
+			return false;
+		for (String key : w.m_128431_())
+			if (!matches(w.m_128423_(key), h.m_128423_(key)))
+				return false;
+		return true;
 	}
 
 	/** Splits selector arguments at the commas outside quotes and brackets. */

@@ -45,6 +45,9 @@ public class MinecraftServer {
 	/** The world's difficulty, which the game keeps in its world data. */
 	public Difficulty difficulty = Difficulty.NORMAL;
 
+	/** The scoreboard: each objective's scores by holder. */
+	public final Map<String, Map<String, Integer>> scores = new LinkedHashMap<>();
+
 	/** The world's save: what levels store by name, kept when this server stops and read by the next one given it. */
 	public final Map<String, net.minecraft.nbt.CompoundTag> worldSave;
 

@@ -52,6 +52,7 @@ public class ModLoader {
 		Blocks.f_50016_.m_49966_();
 		net.minecraft.world.item.Items.f_41852_.m_5456_();
 		net.minecraft.world.entity.EntityType.f_20529_.m_20674_();
+		net.minecraft.world.effect.MobEffects.f_19596_.getClass();
 		try {
 			for (Class<?> c : classes)
 				if (c.isAnnotationPresent(Mod.class))

@@ -85,4 +85,25 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			return false;
 		return m_7967_(mob);
 	}
+
+	/** Templates asked of place template, in order: "id x y z rotation"; none is placed. */
+	public final List<String> templates = new ArrayList<>();
+	/** Chunks kept loaded by forceload, as chunkX << 32 | chunkZ & 0xFFFFFFFF. */
+	public final java.util.Set<Long> forcedChunks = new java.util.HashSet<>();
+	/** The time of day, as time set leaves it. */
+	public long dayTime;
+
+	public static long chunk(net.minecraft.core.BlockPos pos) {
+		return (long) (pos.m_123341_() >> 4) << 32 | (pos.m_123343_() >> 4) & 0xFFFFFFFFL;
+	}
+
+	/** Whether the chunk at pos is loaded: forced, or within 10 chunks of a player in this level. */
+	public boolean isLoaded(net.minecraft.core.BlockPos pos) {
+		if (forcedChunks.contains(chunk(pos)))
+			return true;
+		for (ServerPlayer p : m_6907_())
+			if (Math.max(Math.abs((p.m_20183_().m_123341_() >> 4) - (pos.m_123341_() >> 4)), Math.abs((p.m_20183_().m_123343_() >> 4) - (pos.m_123343_() >> 4))) <= 10)
+				return true;
+		return false;
+	}
 }

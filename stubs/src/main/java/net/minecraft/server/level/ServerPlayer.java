@@ -74,4 +74,12 @@ public class ServerPlayer extends Player {
 		level.m_7967_(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
+
+	/** saveWithoutId: the player's level goes in as Dimension */
+	@Override
+	public net.minecraft.nbt.CompoundTag m_20240_(net.minecraft.nbt.CompoundTag tag) {
+		super.m_20240_(tag);
+		tag.m_128359_("Dimension", m_9236_().m_46472_().m_135782_().toString());
+		return tag;
+	}
 }

@@ -382,4 +382,16 @@ public abstract class Entity implements CommandSource {
 				s.deserializeNBT((Tag) saved);
 		});
 	}
+
+	private boolean invisible;
+
+	/** isInvisible */
+	public boolean m_20145_() {
+		return invisible;
+	}
+
+	/** setInvisible */
+	public void m_6842_(boolean invisible) {
+		this.invisible = invisible;
+	}
 }

@@ -14,6 +14,8 @@ public class Items {
 	/** COMPASS */
 	public static final Item f_42522_ = register("compass", new Item(new Item.Properties()));
 
+	public static final Item PLAYER_HEAD = register("player_head", new Item(new Item.Properties()));
+
 	static Item register(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", id), item);
 		return item;

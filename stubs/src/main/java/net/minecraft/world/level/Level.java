@@ -76,7 +76,7 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		pos = pos.m_7949_();
 		BlockState old = m_8055_(pos);
-		if (state.m_60795_())
+		if (state.m_60734_() == Blocks.f_50016_)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
@@ -227,5 +227,27 @@ public abstract class Level implements LevelAccessor {
 	/** hasChunkAt: every chunk inside the world's bounds is there */
 	public boolean m_46805_(BlockPos pos) {
 		return pos.m_123342_() >= -64 && pos.m_123342_() < 320 && Math.abs(pos.m_123341_()) < 30000000 && Math.abs(pos.m_123343_()) < 30000000;
+	}
+
+	/** players */
+	public List<? extends net.minecraft.world.entity.player.Player> players() {
+		return m_6907_();
+	}
+
+	/** getSharedSpawnPos: the world's spawn, where players log in */
+	public BlockPos m_220360_() {
+		return BlockPos.f_121853_;
+	}
+
+	public BlockPos getSharedSpawnPos() {
+		return m_220360_();
+	}
+
+	/** updateNeighborsAt: each neighbour hears that the block at pos changed */
+	public void updateNeighborsAt(BlockPos pos, net.minecraft.world.level.block.Block block) {
+		for (Direction d : Direction.values()) {
+			BlockPos n = pos.m_121945_(d);
+			m_8055_(n).m_60734_().m_6861_(m_8055_(n), this, n, block, pos, false);
+		}
 	}
 }

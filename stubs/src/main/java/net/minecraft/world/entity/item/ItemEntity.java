@@ -4,12 +4,11 @@ package net.minecraft.world.entity.item;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-	public static final EntityType<ItemEntity> TYPE = EntityType.Builder.<ItemEntity>m_20704_((t, l) -> new ItemEntity(l, 0, 0, 0, ItemStack.f_41583_), MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("item");
+	public static final EntityType<ItemEntity> TYPE = EntityType.f_20461_;
 	private final ItemStack stack;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
@@ -23,8 +22,12 @@ public class ItemEntity extends Entity {
 		return stack;
 	}
 
+	/** getName: the item's English name, as "Player Head" for minecraft:player_head */
 	@Override
 	public Component m_7755_() {
-		return Component.m_237113_(stack.m_41720_().toString());
+		StringBuilder name = new StringBuilder();
+		for (String word : net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(stack.m_41720_()).getPath().split("_"))
+			name.append(name.length() == 0 ? "" : " ").append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+		return Component.m_237113_(name.toString());
 	}
 }

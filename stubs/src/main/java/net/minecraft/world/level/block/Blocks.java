@@ -39,6 +39,12 @@ public class Blocks {
 	public static final Block f_152589_ = plain("f_152589_");
 	public static final Block f_50149_ = plain("f_50149_");
 	public static final Block f_50283_ = plain("f_50283_");
+	public static final Block BARRIER = register("barrier", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(-1F, 3600000.8F).m_60955_()));
+	public static final Block BEDROCK = register("bedrock", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(-1F, 3600000F)));
+	public static final Block DIRT = register("dirt", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(0.5F, 0.5F)));
+	public static final Block WATER = register("water", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(100F, 100F).m_60955_()));
+	public static final Block VOID_AIR = register("void_air", new AirBlock(BlockBehaviour.Properties.m_284310_()));
+	public static final Block LIGHT_GRAY_CONCRETE = register("light_gray_concrete", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(1.8F, 1.8F)));
 
 	private static Block plain(String id) {
 		return register(id, new Block(BlockBehaviour.Properties.m_284310_()));
