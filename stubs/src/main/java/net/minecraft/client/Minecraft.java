@@ -49,11 +49,6 @@ public class Minecraft {
 		return connection;
 	}
 
-	/** getWindow */
-	public Window m_91268_() {
-		return window;
-	}
-
 	/** setScreen: the old screen is removed, the new one built at the window's size */
 	public void m_91152_(Screen screen) {
 		Screen old = f_91080_;

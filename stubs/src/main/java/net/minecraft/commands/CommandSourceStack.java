@@ -44,11 +44,6 @@ public class CommandSourceStack {
 		return position;
 	}
 
-	/** getRotation */
-	public Vec2 m_81376_() {
-		return rotation;
-	}
-
 	/** getEntity */
 	public Entity m_81373_() {
 		return entity;

@@ -39,10 +39,5 @@ public interface Holder<T> {
 		public Optional<ResourceKey<T>> m_203543_() {
 			return Optional.of(key);
 		}
-
-		/** key */
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
 	}
 }

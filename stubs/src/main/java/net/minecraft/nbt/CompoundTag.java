@@ -23,11 +23,6 @@ public class CompoundTag implements Tag {
 		return tags.keySet();
 	}
 
-	/** contains */
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
 	/** putString */
 	public void m_128359_(String key, String value) {
 		tags.put(key, value);
@@ -92,11 +87,6 @@ public class CompoundTag implements Tag {
 	/** getList */
 	public ListTag m_128437_(String key, int type) {
 		return tags.get(key) instanceof ListTag l ? l : new ListTag();
-	}
-
-	/** remove */
-	public void m_128473_(String key) {
-		tags.remove(key);
 	}
 
 	/** copy */

@@ -21,14 +21,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return id != null && id.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+") ? new ResourceLocation(id) : null;
 	}
 
-	public String m_135827_() {
-		return namespace;
-	}
-
-	public String m_135815_() {
-		return path;
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}

@@ -146,11 +146,6 @@ public class MinecraftServer {
 		thread.shutdownNow();
 	}
 
-	/** getTickCount */
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	/** getPlayerList */
 	public PlayerList m_6846_() {
 		return playerList;

@@ -58,11 +58,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return m_6907_();
 	}
 
-	/** getGameRules */
-	public GameRules m_46469_() {
-		return server.m_129900_();
-	}
-
 	/** Ticks every entity but the players, which the server ticks itself. */
 	public void tick() {
 		for (Entity e : new ArrayList<>(entities))

@@ -23,19 +23,9 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	/** getDuration */
-	public int m_19557_() {
-		return duration;
-	}
-
 	/** getAmplifier */
 	public int m_19564_() {
 		return amplifier;
-	}
-
-	/** isVisible */
-	public boolean m_19571_() {
-		return visible;
 	}
 
 	/** tick: false once it has run out */

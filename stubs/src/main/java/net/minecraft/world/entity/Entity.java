@@ -385,11 +385,6 @@ public abstract class Entity implements CommandSource {
 
 	private boolean invisible;
 
-	/** isInvisible */
-	public boolean m_20145_() {
-		return invisible;
-	}
-
 	/** setInvisible */
 	public void m_6842_(boolean invisible) {
 		this.invisible = invisible;

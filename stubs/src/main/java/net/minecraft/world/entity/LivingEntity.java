@@ -63,11 +63,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
-	/** getEffect */
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
-	}
-
 	/** swing */
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
 		f_20911_ = true;
@@ -85,11 +80,6 @@ public abstract class LivingEntity extends Entity {
 	/** getUseItem */
 	public ItemStack m_21211_() {
 		return usingHand == null ? ItemStack.f_41583_ : m_21120_(usingHand);
-	}
-
-	/** isUsingItem */
-	public boolean m_6117_() {
-		return usingHand != null;
 	}
 
 	@Override

@@ -49,23 +49,8 @@ public class Slot {
 		return true;
 	}
 
-	/** mayPickup */
-	public boolean m_8010_(Player player) {
-		return true;
-	}
-
 	/** getMaxStackSize */
 	public int m_6641_() {
 		return f_40218_.m_6893_();
-	}
-
-	/** remove */
-	public ItemStack m_6201_(int amount) {
-		ItemStack s = m_7993_();
-		ItemStack taken = s.m_41777_();
-		taken.m_41764_(Math.min(amount, s.m_41613_()));
-		s.m_41774_(taken.m_41613_());
-		m_5852_(s.m_41619_() ? ItemStack.f_41583_ : s);
-		return taken;
 	}
 }

@@ -21,11 +21,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	/** getDisplayName */
-	public Component m_40786_() {
-		return builder.title;
-	}
-
 	/** getIconItem */
 	public ItemStack m_40787_() {
 		return builder.icon.get();

@@ -11,11 +11,6 @@ public final class ItemStack {
 	private int damage;
 	private net.minecraft.nbt.CompoundTag tag;
 
-	/** getTag */
-	public net.minecraft.nbt.CompoundTag m_41783_() {
-		return tag;
-	}
-
 	/** getOrCreateTag */
 	public net.minecraft.nbt.CompoundTag m_41784_() {
 		if (tag == null)

@@ -50,15 +50,6 @@ public class GameRules {
 			this.category = category;
 		}
 
-		/** getId */
-		public String m_46328_() {
-			return name;
-		}
-
-		public Category m_46331_() {
-			return category;
-		}
-
 		@Override
 		public boolean equals(Object o) {
 			return o instanceof Key<?> k && k.name.equals(name);
@@ -93,11 +84,6 @@ public class GameRules {
 		/** get */
 		public boolean m_46223_() {
 			return value;
-		}
-
-		/** set */
-		public void m_46246_(boolean value, net.minecraft.server.MinecraftServer server) {
-			this.value = value;
 		}
 	}
 }

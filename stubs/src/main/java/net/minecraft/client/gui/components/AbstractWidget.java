@@ -30,11 +30,6 @@ public abstract class AbstractWidget {
 	/** renderWidget */
 	public abstract void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick);
 
-	/** getMessage */
-	public Component m_6035_() {
-		return message;
-	}
-
 	/** isFocused */
 	public boolean m_93696_() {
 		return focused;

@@ -64,12 +64,6 @@ public class EditBox extends AbstractWidget {
 		return false;
 	}
 
-	/** charTyped */
-	public boolean m_5534_(char c, int modifiers) {
-		m_94164_(String.valueOf(c));
-		return true;
-	}
-
 	/** tick */
 	public void m_94120_() {
 	}

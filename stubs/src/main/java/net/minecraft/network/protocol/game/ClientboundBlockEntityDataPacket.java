@@ -20,11 +20,6 @@ public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacket
 		return new ClientboundBlockEntityDataPacket(be.m_58899_(), be.m_5995_());
 	}
 
-	/** getPos */
-	public BlockPos m_131708_() {
-		return pos;
-	}
-
 	public CompoundTag getTag() {
 		return tag;
 	}

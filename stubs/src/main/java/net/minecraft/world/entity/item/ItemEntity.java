@@ -17,11 +17,6 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 	}
 
-	/** getItem */
-	public ItemStack m_32055_() {
-		return stack;
-	}
-
 	/** getName: the item's English name, as "Player Head" for minecraft:player_head */
 	@Override
 	public Component m_7755_() {

@@ -38,19 +38,9 @@ public class BlockState {
 		return block;
 	}
 
-	/** is */
-	public boolean m_60713_(Block b) {
-		return block == b;
-	}
-
 	/** isAir */
 	public boolean m_60795_() {
 		return block.isAir();
-	}
-
-	/** hasProperty */
-	public boolean m_61138_(Property<?> p) {
-		return values.containsKey(p);
 	}
 
 	/** getValue */

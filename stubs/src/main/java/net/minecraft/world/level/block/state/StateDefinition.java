@@ -34,11 +34,6 @@ public class StateDefinition<O, S> {
 		return properties.get(name);
 	}
 
-	/** getProperties */
-	public java.util.Collection<Property<?>> m_61092_() {
-		return properties.values();
-	}
-
 	BlockState state(Map<Property<?>, Comparable<?>> values) {
 		return states.computeIfAbsent(values, v -> new BlockState(owner, v, this));
 	}

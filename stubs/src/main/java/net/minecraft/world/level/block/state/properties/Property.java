@@ -18,21 +18,11 @@ public abstract class Property<T extends Comparable<T>> {
 		return name;
 	}
 
-	/** getValueClass */
-	public Class<T> m_61709_() {
-		return type;
-	}
-
 	/** getPossibleValues */
 	public abstract Collection<T> m_6908_();
 
 	/** getValue(String) */
 	public abstract Optional<T> m_6215_(String value);
-
-	/** getName(value) */
-	public String m_6940_(T value) {
-		return value.toString().toLowerCase();
-	}
 
 	@Override
 	public String toString() {
