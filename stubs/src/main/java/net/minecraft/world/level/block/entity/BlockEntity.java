@@ -15,7 +15,6 @@ public class BlockEntity {
 	/** worldPosition */
 	protected final BlockPos f_58858_;
 	private BlockState blockState;
-	private boolean changed;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -38,13 +37,8 @@ public class BlockEntity {
 		return blockState;
 	}
 
-	/** setChanged */
+	/** setChanged: the stand-in saves whole block entities, so nothing is marked */
 	public void m_6596_() {
-		changed = true;
-	}
-
-	public boolean isChanged() {
-		return changed;
 	}
 
 	/** load */
