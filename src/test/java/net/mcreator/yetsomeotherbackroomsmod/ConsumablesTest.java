@@ -114,7 +114,9 @@ class ConsumablesTest {
 	}
 
 	@Test
-	void pizzaSliceFeeds() {
+	void pizzaSliceFeedsOnlyAPlayerWhoIsNotFull() {
+		useUp(YetsomeotherbackroomsmodModItems.PIZZA_SLICE.get(), 1);
+		assertEquals(1, player.m_21205_().m_41613_(), "not eaten at food 20");
 		server.run(() -> player.m_36324_().m_38705_(10));
 		useUp(YetsomeotherbackroomsmodModItems.PIZZA_SLICE.get(), 1);
 		assertEquals(13, player.m_36324_().m_38702_());

@@ -12,10 +12,10 @@ import java.util.function.Function;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.yetsomeotherbackroomsmod.client.model.ModelDeathmoth;
 import net.mcreator.yetsomeotherbackroomsmod.client.model.ModelSmiler;
-import net.mcreator.yetsomeotherbackroomsmod.client.model.Modelhound;
 import net.mcreator.yetsomeotherbackroomsmod.entity.HoundEntity;
+import net.mcreator.yetsomeotherbackroomsmod.entity.model.DeathmothModel;
+import net.mcreator.yetsomeotherbackroomsmod.entity.model.HoundModel;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModEntities;
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModItems;
 import net.minecraft.client.model.HumanoidModel;
@@ -46,6 +46,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 class EntitiesTest {
 	static boolean has(GoalSelector selector, int priority, Class<?> goal) {
@@ -96,7 +97,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void everyTypeGetsARendererWithItsLayersBaked() {
+	void everyTypeGetsARendererWithItsModel() {
 		MinecraftServer server = TestHost.start();
 		ServerLevel level = server.m_129783_();
 		Function<EntityType<?>, Object> renderer = type -> ModLoader.entityRenderDispatcher.m_114382_(type.m_20615_(level));
@@ -104,10 +105,11 @@ class EntitiesTest {
 		assertEquals(11, types.size());
 		types.forEach(t -> assertNotNull(renderer.apply(t), ForgeRegistries.ENTITY_TYPES.getKey(t).toString()));
 		assertInstanceOf(ThrownItemRenderer.class, renderer.apply(YetsomeotherbackroomsmodModEntities.LIQUID_PAIN_ENTITY.get()));
-		Modelhound<?> hound = (Modelhound<?>) ((LivingEntityRenderer<?, ?>) renderer.apply(YetsomeotherbackroomsmodModEntities.HOUND.get())).m_7200_();
-		assertNotNull(hound.bb_main.m_171324_("Head_r1"));
-		ModelDeathmoth<?> moth = (ModelDeathmoth<?>) ((LivingEntityRenderer<?, ?>) renderer.apply(YetsomeotherbackroomsmodModEntities.DEATHMOTH.get())).m_7200_();
-		assertNotNull(moth.Wing2.m_171324_("cube_r17"));
+		HoundEntity hound = YetsomeotherbackroomsmodModEntities.HOUND.get().m_20615_(level);
+		GeoEntityRenderer<?> houndRenderer = (GeoEntityRenderer<?>) ModLoader.entityRenderDispatcher.m_114382_(hound);
+		assertInstanceOf(HoundModel.class, houndRenderer.getGeoModel());
+		assertEquals("yetsomeotherbackroomsmod:textures/entities/hound.png", ModLoader.entityRenderDispatcher.m_114382_(hound).m_5478_(hound).toString());
+		assertInstanceOf(DeathmothModel.class, ((GeoEntityRenderer<?>) renderer.apply(YetsomeotherbackroomsmodModEntities.DEATHMOTH.get())).getGeoModel());
 		assertInstanceOf(ModelSmiler.class, ((LivingEntityRenderer<?, ?>) renderer.apply(YetsomeotherbackroomsmodModEntities.SMILER_RUN.get())).m_7200_());
 		assertInstanceOf(HumanoidModel.class, ((LivingEntityRenderer<?, ?>) renderer.apply(YetsomeotherbackroomsmodModEntities.WRETCH.get())).m_7200_());
 	}

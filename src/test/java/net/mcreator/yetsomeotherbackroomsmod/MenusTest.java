@@ -81,17 +81,32 @@ class MenusTest {
 		assertInstanceOf(VendingMachineGUIScreen.class, mc.f_91080_);
 	}
 
-	@Test
-	void backpackKeepsWhatIsPutInIt() {
-		server.run(() -> player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(YetsomeotherbackroomsmodModItems.BACKPACK.get())));
+	void openBackpack(ItemStack backpack) {
+		server.run(() -> player.m_21008_(InteractionHand.MAIN_HAND, backpack));
 		useHeld();
+	}
+
+	@Test
+	void eachBackpackKeepsWhatIsPutInIt() {
+		ItemStack first = new ItemStack(YetsomeotherbackroomsmodModItems.BACKPACK.get());
+		openBackpack(first);
 		assertInstanceOf(BackpackInventoryScreen.class, mc.f_91080_);
 		server.run(() -> player.f_36096_.m_38853_(4).m_5852_(new ItemStack(YetsomeotherbackroomsmodModItems.ROCK.get(), 5)));
 		mc.f_91074_.m_6915_();
-		useHeld();
+		openBackpack(new ItemStack(YetsomeotherbackroomsmodModItems.BACKPACK.get()));
+		assertTrue(player.f_36096_.m_38853_(4).m_7993_().m_41619_(), "a second backpack has its own");
+		mc.f_91074_.m_6915_();
+		openBackpack(first);
 		BackpackInventoryMenu menu = assertInstanceOf(BackpackInventoryMenu.class, player.f_36096_);
 		assertEquals(5, menu.m_38853_(4).m_7993_().m_41613_());
 		assertEquals(YetsomeotherbackroomsmodModItems.ROCK.get(), menu.m_38853_(4).m_7993_().m_41720_());
+	}
+
+	@Test
+	void heldBackpackShiftClickedStaysInTheInventory() {
+		openBackpack(new ItemStack(YetsomeotherbackroomsmodModItems.BACKPACK.get()));
+		server.run(() -> player.f_36096_.m_7648_(player, 54 + player.m_150109_().f_35977_));
+		assertEquals(YetsomeotherbackroomsmodModItems.BACKPACK.get(), player.m_21205_().m_41720_());
 	}
 
 	@Test

@@ -35,9 +35,4 @@ public class SimpleContainer implements Container {
 	@Override
 	public void m_6596_() {
 	}
-
-	/** The items, for saving. */
-	public NonNullList<ItemStack> items() {
-		return items;
-	}
 }

@@ -3,7 +3,9 @@ package net.mcreator.yetsomeotherbackroomsmod.world.inventory;
 import java.util.HashMap;
 
 import net.mcreator.yetsomeotherbackroomsmod.init.YetsomeotherbackroomsmodModMenus;
+import net.mcreator.yetsomeotherbackroomsmod.item.BackpackItem;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.InteractionHand;
@@ -17,7 +19,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Three rows of slots whose contents are kept in the backpack held in the hand the extra data
- * names, above the player's inventory.
+ * names, above the player's inventory. A backpack is not put into one.
  */
 public class BackpackInventoryMenu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
@@ -28,7 +30,10 @@ public class BackpackInventoryMenu extends AbstractContainerMenu {
 	private final SimpleContainer internal = new SimpleContainer(27) {
 		@Override
 		public void m_6596_() {
-			ContainerHelper.m_18973_(backpack.m_41784_(), this.items());
+			NonNullList<ItemStack> items = NonNullList.m_122780_(m_6643_(), ItemStack.f_41583_);
+			for (int i = 0; i < items.size(); i++)
+				items.set(i, m_8020_(i));
+			ContainerHelper.m_18973_(backpack.m_41784_(), items);
 		}
 	};
 
@@ -46,10 +51,18 @@ public class BackpackInventoryMenu extends AbstractContainerMenu {
 				hand = InteractionHand.OFF_HAND;
 		}
 		this.backpack = entity.m_21120_(hand);
-		ContainerHelper.m_18980_(backpack.m_41784_(), internal.items());
+		NonNullList<ItemStack> items = NonNullList.m_122780_(internal.m_6643_(), ItemStack.f_41583_);
+		ContainerHelper.m_18980_(backpack.m_41784_(), items);
+		for (int i = 0; i < items.size(); i++)
+			internal.m_6836_(i, items.get(i));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
-				this.m_38897_(new Slot(internal, sj + si * 9, 8 + sj * 18, 18 + si * 18));
+				this.m_38897_(new Slot(internal, sj + si * 9, 8 + sj * 18, 18 + si * 18) {
+					@Override
+					public boolean m_5857_(ItemStack stack) {
+						return !(stack.m_41720_() instanceof BackpackItem);
+					}
+				});
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 85 + si * 18));

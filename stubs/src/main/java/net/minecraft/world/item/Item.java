@@ -32,19 +32,20 @@ public class Item implements ItemLike {
 		return net.minecraft.world.InteractionResult.PASS;
 	}
 
-	/** use: food starts being eaten; anything else passes */
+	/** use: food starts being eaten when the player can eat it and fails otherwise; anything else passes */
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
-		if (m_41472_() || m_6164_(stack) == UseAnim.DRINK) {
-			player.m_6672_(hand);
-			return InteractionResultHolder.m_19096_(stack);
-		}
-		return InteractionResultHolder.m_19098_(stack);
+		if (!m_41472_())
+			return InteractionResultHolder.m_19098_(stack);
+		if (!player.m_36391_(m_41473_().m_38747_()))
+			return InteractionResultHolder.m_19100_(stack);
+		player.m_6672_(hand);
+		return InteractionResultHolder.m_19096_(stack);
 	}
 
 	/** getUseDuration */
 	public int m_8105_(ItemStack stack) {
-		return m_41472_() || m_6164_(stack) == UseAnim.DRINK ? 32 : 0;
+		return m_41472_() ? 32 : 0;
 	}
 
 	/** appendHoverText */

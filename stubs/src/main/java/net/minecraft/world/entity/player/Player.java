@@ -63,6 +63,11 @@ public abstract class Player extends LivingEntity {
 		return foodData;
 	}
 
+	/** canEat: an invulnerable player, food that is always edible, or a player who is not full */
+	public boolean m_36391_(boolean canAlwaysEat) {
+		return abilities.f_35934_ || canAlwaysEat || foodData.m_38702_() < 20;
+	}
+
 	/** eat: the food feeds the player; a creative player keeps the stack */
 	@Override
 	public ItemStack m_5584_(Level level, ItemStack stack) {
