@@ -9,6 +9,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.yetsomeotherbackroomsmod.network.YetsomeotherbackroomsmodModVariables.PlayerVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -42,5 +44,21 @@ class PlayerVariablesTest {
 		assertTrue(back.m_21224_());
 		ServerPlayer respawned = server.call(() -> server.m_6846_().m_11236_(back, false));
 		assertEquals(List.of(7.0, 1234.0, 5.0, -6.0), values(respawned), "kept through death");
+	}
+
+	@Test
+	void theLoginSyncReachesTheClient() {
+		ServerPlayer player = server.login("Dev", 4);
+		Minecraft mc = Minecraft.m_91087_();
+		mc.join(player);
+		server.run(() -> {
+			NoclipTest.vars(player).thirst = 10;
+			NoclipTest.vars(player).noclip_cd = 3600;
+		});
+		server.logout(player);
+		LocalPlayer local = mc.join(server.login("Dev", 4));
+		mc.tick();
+		assertEquals(List.of(10.0, 3600.0), List.of(NoclipTest.vars(local).thirst, NoclipTest.vars(local).noclip_cd));
+		assertEquals(3, mc.render().drawn.stream().filter(d -> d.contains("thirst_full")).count());
 	}
 }

@@ -40,6 +40,11 @@ public class TestHost {
 		return player.m_20194_().call(() -> player.f_8941_.m_7179_(player, player.m_9236_(), player.m_21205_(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false)));
 	}
 
+	/** The player types the command, as in the start command. */
+	public static void type(ServerPlayer player, String command) {
+		player.m_20194_().run(() -> player.m_20194_().m_129892_().m_230957_(player.m_20203_(), command));
+	}
+
 	public static ServerLevel level(MinecraftServer server, String id) {
 		return server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("yetsomeotherbackroomsmod", id)));
 	}

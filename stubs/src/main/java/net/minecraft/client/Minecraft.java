@@ -79,12 +79,14 @@ public class Minecraft {
 	}
 
 	/** Joins the game of the given server player: a client level like the player's, a local player with the same
-	 * profile at the same place, and a connection whose messages reach that player on the server. */
+	 * profile at the same place, and a connection whose messages reach that player on the server; what the player was
+	 * sent while logging in is received. */
 	public LocalPlayer join(ServerPlayer player) {
 		MinecraftServer server = player.m_20194_();
 		ServerLevel level = player.m_284548_();
 		UUID id = player.m_20148_();
 		tasks.clear();
+		tasks.addAll(SimpleChannel.takeUnsent(player));
 		f_91073_ = new ClientLevel(level, level.m_204166_(player.m_20183_()).m_203543_().get().m_135782_());
 		connection = new ClientPacketListener(server);
 		NetworkHooks.clientOpener = (serverPlayer, serverMenu, title, extraData) -> {

@@ -30,6 +30,8 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -37,6 +39,8 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.MobSpawnEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class VanillaCommands {
@@ -199,7 +203,7 @@ public class VanillaCommands {
 		return targets.size();
 	}
 
-	/** summon <entity> [pos] [nbt]: NoGravity, Invisible and Tags are read from the NBT */
+	/** summon <entity> [pos] [nbt]: NoGravity, Invisible and Tags are read from the NBT; a mob's spawn that FinalizeSpawn cancels fails */
 	private static int summon(CommandSourceStack source, Reader in) throws CommandSyntaxException {
 		String id = in.next();
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id));
@@ -214,6 +218,8 @@ public class VanillaCommands {
 		ListTag tags = nbt.m_128437_("Tags", Tag.TAG_STRING);
 		for (int i = 0; i < tags.size(); i++)
 			e.m_20049_(tags.m_128778_(i));
+		if (e instanceof Mob mob && MinecraftForge.EVENT_BUS.post(new MobSpawnEvent.FinalizeSpawn(mob, source.m_81372_(), pos.f_82479_, pos.f_82480_, pos.f_82481_, MobSpawnType.COMMAND)).isSpawnCancelled())
+			throw new CommandSyntaxException("Unable to summon entity");
 		source.m_81372_().m_7967_(e);
 		source.m_288197_(() -> Component.m_237113_("Summoned new " + e.m_5446_().getString()), true);
 		return 1;

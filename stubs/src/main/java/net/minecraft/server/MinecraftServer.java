@@ -27,6 +27,7 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -137,8 +138,10 @@ public class MinecraftServer {
 		run(() -> levels.values().forEach(l -> l.m_8895_().m_78151_()));
 	}
 
-	/** Logs the player out; it is saved, and loaded again when it logs back in. */
+	/** Logs the player out; it is saved, and loaded again when it logs back in. A client playing it is disconnected. */
 	public void logout(ServerPlayer player) {
+		if (SimpleChannel.clientConnection.get() == player)
+			SimpleChannel.clientConnection = () -> null;
 		run(() -> playerList.m_11286_(player));
 	}
 

@@ -2,8 +2,12 @@
 // there on its main thread; not Forge itself.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -20,6 +24,7 @@ import net.minecraftforge.network.PacketDistributor;
 public class SimpleChannel {
 	/** The server player behind the client's connection; set when the client joins. */
 	public static Supplier<ServerPlayer> clientConnection = () -> null;
+	private static final Map<ServerPlayer, List<Runnable>> UNSENT = Collections.synchronizedMap(new WeakHashMap<>());
 	private final ResourceLocation name;
 	private final Map<Class<?>, Registration<?>> byClass = new HashMap<>();
 	private final Map<Integer, Registration<?>> byId = new HashMap<>();
@@ -53,13 +58,24 @@ public class SimpleChannel {
 	}
 
 	/** Sends a message from the server to the players of the target; the one this process's client plays gets it on the
-	 * client's thread, decoded and handled there with no sender. The others have no client here. */
+	 * client's thread, decoded and handled there with no sender. What a player is sent while logging in, before its
+	 * first tick, is held until a client joins it, as the game's client is connected before the login; the others have
+	 * no client here. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		for (ServerPlayer player : target.players()) {
 			FriendlyByteBuf buf = encode(message);
+			Runnable delivery = () -> receive(buf, new NetworkEvent.Context(null, NetworkDirection.PLAY_TO_CLIENT));
 			if (player != null && player == clientConnection.get())
-				Minecraft.m_91087_().execute(() -> receive(buf, new NetworkEvent.Context(null, NetworkDirection.PLAY_TO_CLIENT)));
+				Minecraft.m_91087_().execute(delivery);
+			else if (player != null && player.f_19797_ == 0)
+				UNSENT.computeIfAbsent(player, p -> new ArrayList<>()).add(delivery);
 		}
+	}
+
+	/** Takes what the player was sent before a client joined it. */
+	public static List<Runnable> takeUnsent(ServerPlayer player) {
+		List<Runnable> unsent = UNSENT.remove(player);
+		return unsent == null ? List.of() : unsent;
 	}
 
 	@SuppressWarnings("unchecked")
