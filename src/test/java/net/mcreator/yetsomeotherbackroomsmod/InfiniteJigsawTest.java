@@ -21,6 +21,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameType;
 
 class InfiniteJigsawTest {
 	final MinecraftServer server = TestHost.start();
@@ -31,7 +32,11 @@ class InfiniteJigsawTest {
 
 	InfiniteJigsawBlockEntity placeAndOpen() {
 		mc.join(player);
-		server.run(() -> level.m_46597_(pos, YetsomeotherbackroomsmodModBlocks.INFINITE_JIGSAW.get().m_49966_()));
+		server.run(() -> {
+			player.m_143403_(GameType.CREATIVE);
+			player.m_6034_(5.5, 11, 8.5);
+			level.m_46597_(pos, YetsomeotherbackroomsmodModBlocks.INFINITE_JIGSAW.get().m_49966_());
+		});
 		TestHost.use(player, pos);
 		mc.tick();
 		assertInstanceOf(InfiniteJigsawGUIScreen.class, mc.f_91080_);
@@ -97,6 +102,29 @@ class InfiniteJigsawTest {
 		assertTrue(level.generated.get(0).endsWith(" true"), level.generated.toString());
 		assertTrue(widget("button:button_keeps_jigsaws").click());
 		assertFalse(be.getKeepJigsaws());
+	}
+
+	@Test
+	void onlyACreativeOperatorWithinReachSavesOrGenerates() {
+		InfiniteJigsawBlockEntity be = placeAndOpen();
+		mc.f_91080_.m_7933_(256, 0, 0);
+		server.run(() -> be.setPool("yetsomeotherbackroomsmod:level_1_structure_s_pool"));
+		Runnable editAll = () -> {
+			TestHost.use(player, pos);
+			mc.tick();
+			((EditBox) widget("text:level")).m_94144_("7");
+			widget("button:button_generate_structure").click();
+			widget("button:button_keep_jigsaws_off").click();
+			mc.f_91080_.m_7933_(256, 0, 0);
+		};
+		server.run(() -> player.m_143403_(GameType.SURVIVAL));
+		editAll.run();
+		server.run(() -> {
+			player.m_143403_(GameType.CREATIVE);
+			player.m_6034_(5.5, 11, 20.5);
+		});
+		editAll.run();
+		assertEquals(List.of(1, false, List.of()), List.of(be.getLevels(), be.getKeepJigsaws(), level.generated));
 	}
 
 	@Test

@@ -30,7 +30,8 @@ public class InfiniteJigsawGeneratePacket {
         ctx.get().enqueueWork(() -> {
 
             Player player = ctx.get().getSender();
-            if (player == null) return;
+            // as for the game's jigsaw blocks: a creative operator, within reach of the block
+            if (player == null || !player.m_36337_() || player.m_20275_(msg.pos.m_123341_() + 0.5, msg.pos.m_123342_() + 0.5, msg.pos.m_123343_() + 0.5) > 64.0) return;
 
             Level level = player.m_9236_();
 

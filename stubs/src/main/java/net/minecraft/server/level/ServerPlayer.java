@@ -48,6 +48,11 @@ public class ServerPlayer extends Player {
 	}
 
 	@Override
+	public int m_8088_() {
+		return permissionLevel;
+	}
+
+	@Override
 	public CommandSourceStack m_20203_() {
 		return new CommandSourceStack(this, m_20182_(), m_20155_(), m_284548_(), permissionLevel, m_7755_().getString(), m_5446_(), server, this);
 	}

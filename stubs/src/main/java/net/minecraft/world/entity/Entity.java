@@ -141,6 +141,11 @@ public abstract class Entity implements CommandSource {
 		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
+	/** getPermissionLevel */
+	protected int m_8088_() {
+		return 0;
+	}
+
 	/** distanceToSqr */
 	public double m_20280_(Entity other) {
 		return m_20275_(other.x, other.y, other.z);

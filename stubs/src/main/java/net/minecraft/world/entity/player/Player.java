@@ -127,6 +127,11 @@ public abstract class Player extends LivingEntity {
 	public void m_6667_(DamageSource source) {
 	}
 
+	/** canUseGameMasterBlocks: a creative player with permission level 2 or more */
+	public boolean m_36337_() {
+		return abilities.f_35937_ && m_8088_() >= 2;
+	}
+
 	/** isCreative */
 	public abstract boolean m_7500_();
 
