@@ -65,6 +65,14 @@ class MonstersTest {
 		server.run(() -> player.m_146922_(0));
 		server.runTicks(1);
 		assertEquals(0.375, smiler.m_21133_(Attributes.f_22279_), "looked at from 5 blocks");
+		server.run(() -> player.m_6034_(0.5, 64, -9.5));
+		server.run(() -> player.m_146922_(-45));
+		server.runTicks(1);
+		assertEquals(0.375, smiler.m_21133_(Attributes.f_22279_), "looked past diagonally");
+		server.run(() -> player.m_146922_(0));
+		server.run(() -> level.m_46597_(new BlockPos(0, 65, -5), Blocks.STONE.m_49966_()));
+		server.runTicks(1);
+		assertEquals(0.375, smiler.m_21133_(Attributes.f_22279_), "looked at through a wall");
 	}
 
 	@Test
@@ -81,13 +89,13 @@ class MonstersTest {
 		for (int i = 0; i < 300 && !seeking(smiler); i++)
 			server.runTicks(1);
 		assertTrue(seeking(smiler), "in light 13");
-		assertEquals(0, new Vec3(10, 63, 10).m_82557_(smiler.m_21573_().destination()), "sent to the darkest block");
+		assertEquals(0, new Vec3(10, 64, 10).m_82557_(smiler.m_21573_().destination()), "sent to the darkest spot it can stand in");
 	}
 
 	@Test
 	void smilerRunKeepsItsYawAndKillsSurvivalPlayersInItsBox() {
 		SmilerRunEntity run = add(YetsomeotherbackroomsmodModEntities.SMILER_RUN.get(), 90);
-		ServerPlayer inside = player("Inside", 0.5, 5.5, 0, 0), creative = player("Creative", 0.5, -5.5, 0, 0), outside = player("Outside", 6.5, 0.5, 0, 0);
+		ServerPlayer inside = player("Inside", -5.5, 0.5, 0, 0), creative = player("Creative", 5.5, 0.5, 0, 0), outside = player("Outside", 0.5, 6.5, 0, 0);
 		server.run(() -> creative.m_143403_(GameType.CREATIVE));
 		server.runTicks(1);
 		server.run(() -> run.m_146922_(0));
@@ -96,7 +104,7 @@ class MonstersTest {
 		assertEquals(-0.25, run.m_20184_().f_82479_, 1e-9);
 		assertFalse(inside.m_6084_(), "survival, inside");
 		assertTrue(creative.m_6084_(), "creative, inside");
-		assertEquals(20, outside.m_21223_(), "outside");
+		assertEquals(20, outside.m_21223_(), "beside the path");
 	}
 
 	@Test

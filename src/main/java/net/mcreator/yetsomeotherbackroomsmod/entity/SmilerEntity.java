@@ -145,13 +145,9 @@ private boolean isPlayerLookingAtEntity(Player player) {
     Vec3 rayEnd = playerPos.m_82549_(lookDirection.m_82490_(RAY_LENGTH));
     AABB boundingBox = this.m_20191_().m_82400_(0.5); // Inflate the bounding box slightly
 
-    // Overlap is tested against the axis-aligned box with the eye position and the point 24 blocks
-    // along the look direction as opposite corners, not against the line itself. Looking straight
-    // along an axis gives a thin box, but a diagonal look gives one up to 24 blocks wide on each
-    // axis, so the entity can count as seen well off the line of sight. Blocks in between are not
-    // considered.
-    AABB rayBounds = new AABB(playerPos, rayEnd);
-    if (boundingBox.m_82381_(rayBounds)) {
+    // The look line itself, up to 24 blocks from the eye, must pass through the box, and no block
+    // may stand between the player and the entity.
+    if (boundingBox.m_82371_(playerPos, rayEnd).isPresent() && player.m_142582_(this)) {
         return true;
     }
 
@@ -181,7 +177,7 @@ private boolean isPlayerLookingAtEntity(Player player) {
 
         @Override
         public void m_8056_() {
-            // A null result, meaning only air is in range, leaves navigation untouched, and
+            // A null result, meaning no air above a block is in range, leaves navigation untouched, and
             // m_8045_ then returns false at once.
             this.targetBlockPos = findDarkestBlock(this.entity, DARKNESS_SEEK_RADIUS);
             if (this.targetBlockPos != null) {
@@ -213,12 +209,12 @@ private boolean isPlayerLookingAtEntity(Player player) {
             for (int x = -intRadius; x < intRadius; x++) {
                 for (int y = -intRadius; y < intRadius; y++) {
                     for (int z = -intRadius; z < intRadius; z++) {
-                        // Only non-air blocks are kept, so the result is the position of a solid
-                        // block, not the space above it.
+                        // Only air above a non-air block is kept, so the result is a space the mob
+                        // can stand in, not a solid block.
                         mutablePos.m_122190_(entity.m_20183_().m_7918_(x, y, z));
         
-                        // Check if the block is not air
-                        if (!entity.m_20193_().m_8055_(mutablePos).m_60795_()) {
+                        // Check if the block is air standing on a block
+                        if (entity.m_20193_().m_8055_(mutablePos).m_60795_() && !entity.m_20193_().m_8055_(mutablePos.m_7495_()).m_60795_()) {
                             int blockLight = entity.m_20193_().m_45517_(LightLayer.BLOCK, mutablePos);
                             // The comparison is strictly lower, so on ties the first position in
                             // x, then y, then z order wins.

@@ -74,10 +74,11 @@ public class SmilerRunEntity extends Monster{
             // This normalises yaw to [0, 360) even when it is negative: -90 becomes 270.
             float yaw = (this.lockedYaw % 360.0F + 360.0F) % 360.0F;
             AABB killBox;
-            // Yaw in [45, 135) or [225, 315) takes the 2-wide box, and other headings take the
-            // 3-wide box. Both span 20 blocks on Z and 5 vertically, whatever the heading.
+            // Yaw in [45, 135) or [225, 315), moving along X, takes a box 20 blocks long on X and 2
+            // wide on Z; other headings, moving along Z, take one 20 long on Z and 3 wide on X. Both
+            // span 5 vertically.
             if (!(yaw >= 315.0F) && !(yaw < 45.0F) && (!(yaw >= 135.0F) || !(yaw < 225.0F))) {
-                killBox = new AABB(this.m_20185_() - 1.0, this.m_20186_() - 2.5, this.m_20189_() - 10.0, this.m_20185_() + 1.0, this.m_20186_() + 2.5, this.m_20189_() + 10.0);
+                killBox = new AABB(this.m_20185_() - 10.0, this.m_20186_() - 2.5, this.m_20189_() - 1.0, this.m_20185_() + 10.0, this.m_20186_() + 2.5, this.m_20189_() + 1.0);
             } else {
                 killBox = new AABB(this.m_20185_() - 1.5, this.m_20186_() - 2.5, this.m_20189_() - 10.0, this.m_20185_() + 1.5, this.m_20186_() + 2.5, this.m_20189_() + 10.0);
             }

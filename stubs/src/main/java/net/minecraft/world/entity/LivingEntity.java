@@ -222,4 +222,11 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_21224_() {
 		return health <= 0;
 	}
+
+	/** hasLineOfSight: the other is in this level, its eyes within 128 blocks of these, and no block between them */
+	public boolean m_142582_(Entity other) {
+		net.minecraft.world.phys.Vec3 from = m_146892_(), to = other.m_146892_();
+		return other.m_9236_() == m_9236_() && to.m_82557_(from) <= 128 * 128
+				&& m_9236_().m_45547_(new net.minecraft.world.level.ClipContext(from, to, net.minecraft.world.level.ClipContext.Block.COLLIDER, net.minecraft.world.level.ClipContext.Fluid.NONE, this)).m_6662_() == net.minecraft.world.phys.HitResult.Type.MISS;
+	}
 }

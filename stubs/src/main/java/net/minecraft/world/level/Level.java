@@ -210,6 +210,10 @@ public abstract class Level implements LevelAccessor {
 	public int m_45517_(LightLayer layer, BlockPos pos) {
 		if (layer != LightLayer.BLOCK)
 			return LevelAccessor.super.m_45517_(layer, pos);
+		// light does not enter an opaque block: it holds only what it gives itself
+		BlockState here = m_8055_(pos);
+		if (!here.m_60795_() && here.m_60734_().m_7753_(here, this, pos) >= 15)
+			return here.m_60791_();
 		int x = pos.m_123341_(), y = pos.m_123342_(), z = pos.m_123343_(), best = 0;
 		for (int sx = (x - 15) >> 4; sx <= (x + 15) >> 4; sx++)
 			for (int sy = (y - 15) >> 4; sy <= (y + 15) >> 4; sy++)
