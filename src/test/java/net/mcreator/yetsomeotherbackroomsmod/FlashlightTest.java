@@ -50,4 +50,28 @@ class FlashlightTest {
 		server.runTicks(60);
 		assertEquals(YetsomeotherbackroomsmodModItems.BASE_FLASHLIGHT.get(), player.m_21205_().m_41720_(), "worn out");
 	}
+
+	@Test
+	void aLightIsRemovedOnlyFromWhereItStands() {
+		BlockPos lit = new BlockPos(0, 1, -4), next = new BlockPos(0, 1, -3);
+		ServerLevel level1 = TestHost.level(server, "level_1");
+		server.run(() -> {
+			level.m_46597_(new BlockPos(0, 1, -5), Blocks.STONE.m_49966_());
+			player.m_146922_(180);
+			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(YetsomeotherbackroomsmodModItems.LIT_FLASHLIGHT.get()));
+		});
+		server.runTicks(1);
+		server.run(() -> level.m_46597_(lit, Blocks.STONE.m_49966_()));
+		server.runTicks(1);
+		assertEquals(Blocks.STONE, level.m_8055_(lit).m_60734_(), "a block placed on the light stays when the beam moves");
+		assertEquals(Blocks.f_152480_, level.m_8055_(next).m_60734_());
+		server.run(() -> {
+			level1.m_46597_(next, Blocks.STONE.m_49966_());
+			player.m_8999_(level1, 0.5, 0, 0.5, 180, 0);
+			player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		});
+		server.runTicks(1);
+		assertTrue(level.m_8055_(next).m_60795_(), "the light goes from the level it was placed in");
+		assertEquals(Blocks.STONE, level1.m_8055_(next).m_60734_());
+	}
 }

@@ -129,14 +129,14 @@ public class FlashlightUseHandler {
                     UUID playerUUID = player.m_20148_();
                     LightInfo lightInfo = playerLightPositions.get(playerUUID);
                     if (lightInfo != null) {
-                        player.m_20193_().m_7471_(lightInfo.position, false);
+                        lightInfo.clear();
                         playerLightPositions.remove(playerUUID);
                     }
                 }
             }
 
             // Update light durations
-            updateLightDurations(event.getServer().m_6846_().m_11314_());
+            updateLightDurations();
         }
     }
 
@@ -200,10 +200,8 @@ public class FlashlightUseHandler {
 
             if (hitResult.m_6662_() != HitResult.Type.MISS) {
                 endPos = hitResult.m_82450_();
-                // The hit point lies on a block face, so flooring it can land inside the solid
-                // block. Hitting a west face at x = 10.0 gives 10, the block itself. Hitting a top
-                // face at y = 65.0 gives 65, the space above.
-                BlockPos targetPos = new BlockPos((int) Math.floor(endPos.f_82479_), (int) Math.floor(endPos.f_82480_), (int) Math.floor(endPos.f_82481_));
+                // The light goes in the space in front of the face that was hit.
+                BlockPos targetPos = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
 
                 if (!canPlaceLightAt(serverLevel, targetPos)) {
                     targetPos = findValidLightPlacement(serverLevel, targetPos, hitResult.m_82434_());
@@ -244,30 +242,29 @@ public class FlashlightUseHandler {
         UUID playerUUID = player.m_20148_();
         LightInfo lightInfo = playerLightPositions.get(playerUUID);
 
-        // The light is only rewritten when its position changes. An unchanged target keeps the old
-        // countdown, so a steady beam still expires after 100 ticks and is placed again on the
-        // next tick.
-        if (lightInfo == null || !lightInfo.position.equals(targetPos)) {
+        // The light is only rewritten when its level or position changes. An unchanged target
+        // restarts the countdown, so a steady beam keeps its light.
+        if (lightInfo == null || lightInfo.level != serverLevel || !lightInfo.position.equals(targetPos)) {
             if (lightInfo != null) {
-                serverLevel.m_7471_(lightInfo.position, false);
+                lightInfo.clear();
             }
             serverLevel.m_46597_(targetPos, Blocks.f_152480_.m_49966_());
-            playerLightPositions.put(playerUUID, new LightInfo(targetPos, LIGHT_DURATION_TICKS));
+            playerLightPositions.put(playerUUID, new LightInfo(serverLevel, targetPos, LIGHT_DURATION_TICKS));
+        } else {
+            lightInfo.ticksRemaining = LIGHT_DURATION_TICKS;
         }
     }
 
     /**
-     * Only players in the given list are counted down, so an entry for a player who is not listed
-     * is never decremented.
+     * Every light is counted down, so the light of a player who has left expires too.
      */
-    private static void updateLightDurations(Iterable<ServerPlayer> players) {
-        for (ServerPlayer player : players) {
-            UUID playerUUID = player.m_20148_();
+    private static void updateLightDurations() {
+        for (UUID playerUUID : new HashSet<>(playerLightPositions.keySet())) {
             LightInfo lightInfo = playerLightPositions.get(playerUUID);
             if (lightInfo != null) {
                 lightInfo.ticksRemaining--;
                 if (lightInfo.ticksRemaining <= 0) {
-                    player.m_20193_().m_7471_(lightInfo.position, false);
+                    lightInfo.clear();
                     playerLightPositions.remove(playerUUID);
                 }
             }
@@ -283,12 +280,21 @@ public class FlashlightUseHandler {
     }
 
     private static class LightInfo {
+        final Level level;
         final BlockPos position;
         int ticksRemaining;
 
-        LightInfo(BlockPos position, int ticksRemaining) {
+        LightInfo(Level level, BlockPos position, int ticksRemaining) {
+            this.level = level;
             this.position = position;
             this.ticksRemaining = ticksRemaining;
+        }
+
+        /** Removes the light from the level it was placed in, unless something else took its place. */
+        void clear() {
+            if (level.m_8055_(position).m_60734_() == Blocks.f_152480_) {
+                level.m_7471_(position, false);
+            }
         }
     }
 }
