@@ -66,10 +66,13 @@ class ConsumablesTest {
 	}
 
 	@Test
-	void sodaPastFullThirstSetsItToTwenty() {
+	void drinksNeverLeaveThirstPastTwenty() {
 		server.run(() -> vars().thirst = 21);
 		useUp(YetsomeotherbackroomsmodModItems.SODA_CAN_ITEM.get(), 1);
 		assertEquals(20, vars().thirst);
+		server.run(() -> vars().thirst = 18);
+		useUp(YetsomeotherbackroomsmodModItems.ALMOND_WATER.get(), 1);
+		assertEquals(20, vars().thirst, "almond water below the cap");
 	}
 
 	@Test

@@ -16,12 +16,12 @@ public class SodaCanDrinkProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 600, 1));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 600, 0));
-		// Adds 3 thirst while thirst is at most 20, so 19 becomes 22.
+		// Adds 3 thirst up to 20, so 19 becomes 20.
 		if ((entity.getCapability(YetsomeotherbackroomsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new YetsomeotherbackroomsmodModVariables.PlayerVariables())).thirst <= 20) {
 			{
-				double _setval = (entity.getCapability(YetsomeotherbackroomsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new YetsomeotherbackroomsmodModVariables.PlayerVariables())).thirst + 3;
+				double _setval = Math.min((entity.getCapability(YetsomeotherbackroomsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new YetsomeotherbackroomsmodModVariables.PlayerVariables())).thirst + 3, 20);
 				// Without the player capability, nothing is written.
 				entity.getCapability(YetsomeotherbackroomsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.thirst = _setval;
