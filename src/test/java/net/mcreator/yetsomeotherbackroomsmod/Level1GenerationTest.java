@@ -37,7 +37,7 @@ class Level1GenerationTest {
 		assertSame(Blocks.BARRIER, block(level1, 0, 63, 0));
 		assertSame(Blocks.f_50016_, block(level1, 0, 64, 0), "jigsaw cleared");
 		assertSame(Blocks.f_50016_, block(level1, 0, 65, 0), "redstone cleared");
-		assertEquals(4, level1.forcedChunks.size());
+		assertEquals(3, level1.forcedChunks.size(), "the generated neighbour at +231 is released");
 		Set<String> spread = Set.of("0.5 0.5", "-230.5 0.5", "0.5 231.5", "0.5 -230.5");
 		assertEquals(spread, tagged(level1, "Level1DistanceCheck"), "none where bedrock at +6 marks it done");
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -54,6 +55,10 @@ class LevelGenerationCyclesTest {
 			assertSame(Blocks.BARRIER, TestHost.block(level, 0, 64 + Integer.parseInt(r[6]), z), r[1]);
 			assertTrue(TestHost.tagged(level, r[1]).contains((spacing + 0.5) + " " + (z + 0.5)), r[1]);
 			assertFalse(TestHost.tagged(level, r[1]).contains((0.5 - spacing) + " " + (z + 0.5)), r[1] + " done there");
+			assertFalse(level.forcedChunks.contains(ServerLevel.chunk(new BlockPos(-spacing, 64, z))), r[1] + " releases the generated neighbour");
+			// level_11's cycle is 9 ticks long, so its next step 2, which releases pending markers, has not come yet
+			if (!r[0].equals("level_11"))
+				assertFalse(level.forcedChunks.contains(ServerLevel.chunk(new BlockPos(spacing, 64, z))), r[1] + " releases the pending marker");
 		}
 	}
 }

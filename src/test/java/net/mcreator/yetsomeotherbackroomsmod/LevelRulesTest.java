@@ -76,15 +76,33 @@ class LevelRulesTest {
 		ServerLevel level4 = TestHost.level(server, "level_4");
 		ItemEntity head = new ItemEntity(level4, 3, 64, 3, new ItemStack(Items.PLAYER_HEAD));
 		ItemEntity compass = new ItemEntity(level4, 3, 64, 3, new ItemStack(Items.f_42522_));
+		ItemEntity elsewhere = new ItemEntity(server.m_129783_(), 3, 64, 3, new ItemStack(Items.PLAYER_HEAD));
 		server.run(() -> {
 			level4.m_7967_(head);
 			level4.m_7967_(compass);
+			server.m_129783_().m_7967_(elsewhere);
 			player.m_150109_().m_36054_(new ItemStack(Items.PLAYER_HEAD));
 		});
 		moveTo(player, "level_4", 0, 0);
 		server.runTicks(3);
 		assertFalse(head.m_6084_());
 		assertTrue(compass.m_6084_());
+		assertTrue(elsewhere.m_6084_(), "a head in another level stays");
 		assertTrue(player.m_150109_().m_7983_());
+	}
+
+	@Test
+	void level11RemovesDroppedHeadsPaintingsAndFramesInItsLevelOnly() {
+		ServerLevel level11 = TestHost.level(server, "level_11");
+		List<ItemEntity> there = List.of(Items.PLAYER_HEAD, Items.PAINTING, Items.ITEM_FRAME).stream().map(i -> new ItemEntity(level11, 3, 64, 3, new ItemStack(i))).toList();
+		ItemEntity elsewhere = new ItemEntity(server.m_129783_(), 3, 64, 3, new ItemStack(Items.PAINTING));
+		server.run(() -> {
+			there.forEach(level11::m_7967_);
+			server.m_129783_().m_7967_(elsewhere);
+		});
+		moveTo(player, "level_11", 0, 0);
+		server.runTicks(3);
+		assertTrue(there.stream().noneMatch(ItemEntity::m_6084_));
+		assertTrue(elsewhere.m_6084_(), "a painting in another level stays");
 	}
 }

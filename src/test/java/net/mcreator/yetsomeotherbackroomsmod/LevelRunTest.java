@@ -25,8 +25,14 @@ class LevelRunTest {
 	void onePlayerAtTheStartIsCountedAndTheFirstRoomComes() {
 		TestHost.stand(run, 0.5, 64, 0.5, "StartingRun");
 		TestHost.stand(run, 30.5, 64, 0.5, "LevelRun1");
-		server.run(() -> player.m_8999_(run, 2, 64, 2, 0, 0));
+		ServerPlayer hub = server.login("Hub", 0);
+		server.run(() -> {
+			player.m_8999_(run, 2, 64, 2, 0, 0);
+			hub.m_143403_(GameType.ADVENTURE);
+			hub.m_8999_(TestHost.level(server, "level_hub"), 0, 64, 0, 0, 0);
+		});
 		server.runTicks(6);
+		assertSame(TestHost.level(server, "level_hub"), hub.m_9236_(), "an adventure player in another level is not counted or moved");
 		assertSame(GameType.ADVENTURE, player.f_8941_.m_9290_());
 		assertTrue(player.m_19880_().contains("InRun"));
 		assertEquals(1, server.scores.get("LevelRunPlayerCount").get("Count"));

@@ -87,12 +87,12 @@ private static final int ontick_max = 7;
 				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level0DistanceChecked] unless block ~-245 ~5 ~ bedrock unless block ~-245 ~-1 ~ barrier run summon minecraft:armor_stand ~-245 ~ ~ {NoGravity:1b,Tags:[\"Level0DistanceCheck\"]}");
 				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level0DistanceChecked] unless block ~ ~5 ~245 bedrock unless block ~ ~-1 ~245 barrier run summon minecraft:armor_stand ~ ~ ~245 {NoGravity:1b,Tags:[\"Level0DistanceCheck\"]}");
 				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level0DistanceChecked] unless block ~ ~5 ~-245 bedrock unless block ~ ~-1 ~-245 barrier run summon minecraft:armor_stand ~ ~ ~-245 {NoGravity:1b,Tags:[\"Level0DistanceCheck\"]}");
-				// Where both markers are present, the neighbour is finished, so the force-load
+				// Where the generated marker is present, the neighbour is finished, so the force-load
 				// added in stage 4 is released.
-				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level0DistanceChecked] if block ~ ~5 ~245 bedrock if block ~ ~-1 ~245 barrier run forceload remove ~ ~245");
-				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level0DistanceChecked] if block ~ ~5 ~-245 bedrock if block ~ ~-1 ~-245 barrier run forceload remove ~ ~-245");
-				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level0DistanceChecked] if block ~245 ~5 ~ bedrock if block ~245 ~-1 ~ barrier run forceload remove ~245 ~");
-				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level0DistanceChecked] if block ~-245 ~5 ~ bedrock if block ~-245 ~-1 ~ barrier run forceload remove ~-245 ~");
+				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level0DistanceChecked] if block ~ ~5 ~245 bedrock run forceload remove ~ ~245");
+				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level0DistanceChecked] if block ~ ~5 ~-245 bedrock run forceload remove ~ ~-245");
+				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level0DistanceChecked] if block ~245 ~5 ~ bedrock run forceload remove ~245 ~");
+				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level0DistanceChecked] if block ~-245 ~5 ~ bedrock run forceload remove ~-245 ~");
 			} else if (ontick == 6) {
 				// Retires stands whose spot has bedrock 5 above. Center stands use 6 above
 				// instead.

@@ -85,11 +85,11 @@ private static final int ontick_max = 7;
 				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level1093DistanceChecked] unless block ~-243 ~46 ~ minecraft:void_air unless block ~-243 ~-2 ~ barrier run summon minecraft:armor_stand ~-243 ~ ~ {NoGravity:1b,Tags:[\"Level1093DistanceCheck\"]}");
 				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level1093DistanceChecked] unless block ~ ~46 ~243 minecraft:void_air unless block ~ ~-2 ~243 barrier run summon minecraft:armor_stand ~ ~ ~243 {NoGravity:1b,Tags:[\"Level1093DistanceCheck\"]}");
 				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level1093DistanceChecked] unless block ~ ~46 ~-243 minecraft:void_air unless block ~ ~-2 ~-243 barrier run summon minecraft:armor_stand ~ ~ ~-243 {NoGravity:1b,Tags:[\"Level1093DistanceCheck\"]}");
-				// Both markers present means the neighbour is done, so its force-load is released.
-				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level1093DistanceChecked] if block ~ ~46 ~243 minecraft:void_air if block ~ ~-2 ~243 barrier run forceload remove ~ ~243");
-				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level1093DistanceChecked] if block ~ ~46 ~-243 minecraft:void_air if block ~ ~-2 ~-243 barrier run forceload remove ~ ~-243");
-				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level1093DistanceChecked] if block ~243 ~46 ~ minecraft:void_air if block ~243 ~-2 ~ barrier run forceload remove ~243 ~");
-				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level1093DistanceChecked] if block ~-243 ~46 ~ minecraft:void_air if block ~-243 ~-2 ~ barrier run forceload remove ~-243 ~");
+				// The generated marker present means the neighbour is done, so its force-load is released.
+				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level1093DistanceChecked] if block ~ ~46 ~243 minecraft:void_air run forceload remove ~ ~243");
+				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level1093DistanceChecked] if block ~ ~46 ~-243 minecraft:void_air run forceload remove ~ ~-243");
+				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level1093DistanceChecked] if block ~243 ~46 ~ minecraft:void_air run forceload remove ~243 ~");
+				server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level1093DistanceChecked] if block ~-243 ~46 ~ minecraft:void_air run forceload remove ~-243 ~");
 			} else if (ontick == 6) {
 				// Stands with void_air 46 above their own spot are retired, including Center
 				// stands.

@@ -164,11 +164,11 @@ public class Level11OnTickProcedure {
                     server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] unless block ~ ~-1 ~-225 yetsomeotherbackroomsmod:gray_concrete_floor unless block ~ ~-2 ~-225 barrier run summon minecraft:armor_stand ~ ~ ~-225 {NoGravity:1b,Tags:[\"Level11DistanceCheck\"]}");
 
                     // unforceload where the area is already generated
-                    server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~ ~-1 ~225 yetsomeotherbackroomsmod:gray_concrete_floor if block ~ ~-2 ~225 barrier run forceload remove ~ ~225");
+                    server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~ ~-1 ~225 yetsomeotherbackroomsmod:gray_concrete_floor run forceload remove ~ ~225");
                     // Gray floor together with a barrier means the area is already generated.
-                    server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~ ~-1 ~-225 yetsomeotherbackroomsmod:gray_concrete_floor if block ~ ~-2 ~-225 barrier run forceload remove ~ ~-225");
-                    server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~225 ~-1 ~ yetsomeotherbackroomsmod:gray_concrete_floor if block ~225 ~-2 ~ barrier run forceload remove ~225 ~");
-                    server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~-225 ~-1 ~ yetsomeotherbackroomsmod:gray_concrete_floor if block ~-225 ~-2 ~ barrier run forceload remove ~-225 ~");
+                    server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~ ~-1 ~-225 yetsomeotherbackroomsmod:gray_concrete_floor run forceload remove ~ ~-225");
+                    server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~225 ~-1 ~ yetsomeotherbackroomsmod:gray_concrete_floor run forceload remove ~225 ~");
+                    server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~-225 ~-1 ~ yetsomeotherbackroomsmod:gray_concrete_floor run forceload remove ~-225 ~");
                 } else if (ontick == 8) {
                     // kill markers standing on floors where they shouldnt be
                     server.m_129892_().m_230957_(source, "execute as @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] at @s if block ~ ~-1 ~ yetsomeotherbackroomsmod:gray_concrete_floor run kill @s");

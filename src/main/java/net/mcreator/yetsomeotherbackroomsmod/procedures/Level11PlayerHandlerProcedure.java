@@ -42,9 +42,9 @@ public class Level11PlayerHandlerProcedure {
 
                 if (ontick == 1) {
                     // delete items
-                    server.m_129892_().m_230957_(source, "kill @e[type=item,name=\"Player Head\"]");
-                    server.m_129892_().m_230957_(source, "kill @e[type=item,name=\"Painting\"]");
-                    server.m_129892_().m_230957_(source, "kill @e[type=item,name=\"Item Frame\"]");
+                    server.m_129892_().m_230957_(source, "kill @e[type=item,name=\"Player Head\",distance=0..]");
+                    server.m_129892_().m_230957_(source, "kill @e[type=item,name=\"Painting\",distance=0..]");
+                    server.m_129892_().m_230957_(source, "kill @e[type=item,name=\"Item Frame\",distance=0..]");
                 } else if(ontick == 2) {
                     // delete player heads
                     server.m_129892_().m_230957_(source, "clear @a[distance=0..,gamemode=!creative,gamemode=!spectator] player_head");

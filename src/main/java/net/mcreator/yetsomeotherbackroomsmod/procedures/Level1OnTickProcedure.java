@@ -138,11 +138,11 @@ public class Level1OnTickProcedure {
 					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level1DistanceChecked] unless block ~ ~6 ~231 bedrock unless block ~ ~-1 ~231 barrier run summon minecraft:armor_stand ~ ~ ~231 {NoGravity:1b,Tags:[\"Level1DistanceCheck\"]}");
 					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level1DistanceChecked] unless block ~ ~6 ~-231 bedrock unless block ~ ~-1 ~-231 barrier run summon minecraft:armor_stand ~ ~ ~-231 {NoGravity:1b,Tags:[\"Level1DistanceCheck\"]}");
 
-					// Neighbours that are both generated and claimed are unloaded again.
-					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level1DistanceChecked] if block ~ ~6 ~231 bedrock if block ~ ~-1 ~231 barrier run forceload remove ~ ~231");
-					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level1DistanceChecked] if block ~ ~6 ~-231 bedrock if block ~ ~-1 ~-231 barrier run forceload remove ~ ~-231");
-					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level1DistanceChecked] if block ~231 ~6 ~ bedrock if block ~231 ~-1 ~ barrier run forceload remove ~231 ~");
-					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level1DistanceChecked] if block ~-231 ~6 ~ bedrock if block ~-231 ~-1 ~ barrier run forceload remove ~-231 ~"); 
+					// Neighbours that are generated are unloaded again.
+					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level1DistanceChecked] if block ~ ~6 ~231 bedrock run forceload remove ~ ~231");
+					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level1DistanceChecked] if block ~ ~6 ~-231 bedrock run forceload remove ~ ~-231");
+					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level1DistanceChecked] if block ~231 ~6 ~ bedrock run forceload remove ~231 ~");
+					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level1DistanceChecked] if block ~-231 ~6 ~ bedrock run forceload remove ~-231 ~"); 
 				}
                 else if (ontick == 6)
                 {

@@ -108,11 +108,11 @@ public class Level2OnTickProcedure {
 					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level2DistanceChecked] unless block ~ ~3 ~247 yetsomeotherbackroomsmod:metal_block unless block ~ ~-1 ~247 barrier run summon minecraft:armor_stand ~ ~ ~247 {NoGravity:1b,Tags:[\"Level2DistanceCheck\"]}");
 					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level2DistanceChecked] unless block ~ ~3 ~-247 yetsomeotherbackroomsmod:metal_block unless block ~ ~-1 ~-247 barrier run summon minecraft:armor_stand ~ ~ ~-247 {NoGravity:1b,Tags:[\"Level2DistanceCheck\"]}");
 
-					// Neighbours that are both generated and claimed are unloaded again.
-					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level2DistanceChecked] if block ~ ~3 ~247 yetsomeotherbackroomsmod:metal_block if block ~ ~-1 ~247 barrier run forceload remove ~ ~247");
-					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level2DistanceChecked] if block ~ ~3 ~-247 yetsomeotherbackroomsmod:metal_block if block ~ ~-1 ~-247 barrier run forceload remove ~ ~-247");
-					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level2DistanceChecked] if block ~247 ~3 ~ yetsomeotherbackroomsmod:metal_block if block ~247 ~-1 ~ barrier run forceload remove ~247 ~");
-					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level2DistanceChecked] if block ~-247 ~3 ~ yetsomeotherbackroomsmod:metal_block if block ~-247 ~-1 ~ barrier run forceload remove ~-247 ~"); 
+					// Neighbours that are generated are unloaded again.
+					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level2DistanceChecked] if block ~ ~3 ~247 yetsomeotherbackroomsmod:metal_block run forceload remove ~ ~247");
+					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level2DistanceChecked] if block ~ ~3 ~-247 yetsomeotherbackroomsmod:metal_block run forceload remove ~ ~-247");
+					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level2DistanceChecked] if block ~247 ~3 ~ yetsomeotherbackroomsmod:metal_block run forceload remove ~247 ~");
+					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level2DistanceChecked] if block ~-247 ~3 ~ yetsomeotherbackroomsmod:metal_block run forceload remove ~-247 ~"); 
 				}
                 else if (ontick == 6)
                 {

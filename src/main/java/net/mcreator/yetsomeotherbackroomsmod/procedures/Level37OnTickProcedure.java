@@ -51,10 +51,9 @@ public class Level37OnTickProcedure {
 					if (ontick == 1) {
 						//move checked markers to the center marker
 						server.getCommands().performPrefixedCommand(source, "execute as @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] at @s run tp @s @e[type=armor_stand,tag=Level37Center,limit=1]");
-						// Only the single player nearest the spawn position is tested.
 						// Regeneration lasts 5 seconds (100 ticks) and is reapplied every 7 ticks
-						// while that player stays in water.
-						server.getCommands().performPrefixedCommand(source, "execute as @a[distance=0..,limit=1] at @s if block ~ ~ ~ water run effect give @s minecraft:regeneration 5");
+						// to each player in this level who stays in water.
+						server.getCommands().performPrefixedCommand(source, "execute as @a[distance=0..] at @s if block ~ ~ ~ water run effect give @s minecraft:regeneration 5");
 						//keep daytime
 						server.getCommands().performPrefixedCommand(source, "time set 1000");
 					} else if (ontick == 2) {
@@ -95,10 +94,10 @@ public class Level37OnTickProcedure {
 						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] unless block ~ ~-1 ~255 yetsomeotherbackroomsmod:poolrooms_tile unless block ~ ~-1 ~255 barrier run summon minecraft:armor_stand ~ ~ ~255 {NoGravity:1b,Tags:[\"Level37DistanceCheck\"]}");
 						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] unless block ~ ~-1 ~-255 yetsomeotherbackroomsmod:poolrooms_tile unless block ~ ~-1 ~-255 barrier run summon minecraft:armor_stand ~ ~ ~-255 {NoGravity:1b,Tags:[\"Level37DistanceCheck\"]}");
 						//release forceloaded chunks at generated spots
-						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] if block ~ ~-1 ~255 yetsomeotherbackroomsmod:poolrooms_tile if block ~ ~-1 ~255 barrier run forceload remove ~ ~255");
-						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] if block ~ ~-1 ~-255 yetsomeotherbackroomsmod:poolrooms_tile if block ~ ~-1 ~-255 barrier run forceload remove ~ ~-255");
-						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] if block ~255 ~-1 ~ yetsomeotherbackroomsmod:poolrooms_tile if block ~255 ~-1 ~ barrier run forceload remove ~255 ~");
-						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] if block ~-255 ~-1 ~ yetsomeotherbackroomsmod:poolrooms_tile if block ~-255 ~-1 ~ barrier run forceload remove ~-255 ~");
+						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] if block ~ ~-1 ~255 yetsomeotherbackroomsmod:poolrooms_tile run forceload remove ~ ~255");
+						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] if block ~ ~-1 ~-255 yetsomeotherbackroomsmod:poolrooms_tile run forceload remove ~ ~-255");
+						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] if block ~255 ~-1 ~ yetsomeotherbackroomsmod:poolrooms_tile run forceload remove ~255 ~");
+						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] if block ~-255 ~-1 ~ yetsomeotherbackroomsmod:poolrooms_tile run forceload remove ~-255 ~");
 					} else if (ontick == 6) {
 						//if generation complete, kill markers
 						server.getCommands().performPrefixedCommand(source, "execute as @e[type=minecraft:armor_stand,tag=Level37DistanceChecked] at @s if block ~ ~-1 ~ yetsomeotherbackroomsmod:poolrooms_tile run kill @s");

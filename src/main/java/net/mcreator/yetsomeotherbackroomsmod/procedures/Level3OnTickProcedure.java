@@ -86,10 +86,10 @@ public class Level3OnTickProcedure {
 						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level3DistanceChecked] unless block ~ ~6 ~247 bedrock unless block ~ ~-2 ~247 barrier run summon minecraft:armor_stand ~ ~ ~247 {NoGravity:1b,Tags:[\"Level3DistanceCheck\"]}");
 						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level3DistanceChecked] unless block ~ ~6 ~-247 bedrock unless block ~ ~-2 ~-247 barrier run summon minecraft:armor_stand ~ ~ ~-247 {NoGravity:1b,Tags:[\"Level3DistanceCheck\"]}");
 						//release forceloaded chunks at generated spots
-						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level3DistanceChecked] if block ~ ~6 ~247 bedrock if block ~ ~-2 ~247 barrier run forceload remove ~ ~247");
-						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level3DistanceChecked] if block ~ ~6 ~-247 bedrock if block ~ ~-2 ~-247 barrier run forceload remove ~ ~-247");
-						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level3DistanceChecked] if block ~247 ~6 ~ bedrock if block ~247 ~-2 ~ barrier run forceload remove ~247 ~");
-						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level3DistanceChecked] if block ~-247 ~6 ~ bedrock if block ~-247 ~-2 ~ barrier run forceload remove ~-247 ~");
+						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level3DistanceChecked] if block ~ ~6 ~247 bedrock run forceload remove ~ ~247");
+						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level3DistanceChecked] if block ~ ~6 ~-247 bedrock run forceload remove ~ ~-247");
+						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level3DistanceChecked] if block ~247 ~6 ~ bedrock run forceload remove ~247 ~");
+						server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=Level3DistanceChecked] if block ~-247 ~6 ~ bedrock run forceload remove ~-247 ~");
 					} else if (ontick == 6) {
 						//if generation complete, kill markers
 						server.getCommands().performPrefixedCommand(source, "execute as @e[type=minecraft:armor_stand,tag=Level3DistanceChecked] at @s if block ~ ~6 ~ bedrock run kill @s");

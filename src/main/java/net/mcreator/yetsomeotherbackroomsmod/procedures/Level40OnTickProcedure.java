@@ -102,16 +102,16 @@ public class Level40OnTickProcedure {
 						"execute at @e[type=minecraft:armor_stand,tag=Level40DistanceChecked] unless block ~ ~3 ~253 yetsomeotherbackroomsmod:level_40_ceiling unless block ~ ~-2 ~253 barrier run summon minecraft:armor_stand ~ ~ ~253 {NoGravity:1b,Tags:[\"Level40DistanceCheck\"]}");
 				server.m_129892_().m_230957_(source,
 						"execute at @e[type=minecraft:armor_stand,tag=Level40DistanceChecked] unless block ~ ~3 ~-253 yetsomeotherbackroomsmod:level_40_ceiling unless block ~ ~-2 ~-253 barrier run summon minecraft:armor_stand ~ ~ ~-253 {NoGravity:1b,Tags:[\"Level40DistanceCheck\"]}");
-				// Where both markers exist the neighbour is already built, so the chunk forced in
+				// Where the generated marker exists the neighbour is already built, so the chunk forced in
 				// step 4 is released.
 				server.m_129892_().m_230957_(source,
-						"execute at @e[type=minecraft:armor_stand,tag=Level40DistanceChecked] if block ~ ~3 ~253 yetsomeotherbackroomsmod:level_40_ceiling if block ~ ~-2 ~253 barrier run forceload remove ~ ~253");
+						"execute at @e[type=minecraft:armor_stand,tag=Level40DistanceChecked] if block ~ ~3 ~253 yetsomeotherbackroomsmod:level_40_ceiling run forceload remove ~ ~253");
 				server.m_129892_().m_230957_(source,
-						"execute at @e[type=minecraft:armor_stand,tag=Level40DistanceChecked] if block ~ ~3 ~-253 yetsomeotherbackroomsmod:level_40_ceiling if block ~ ~-2 ~-253 barrier run forceload remove ~ ~-253");
+						"execute at @e[type=minecraft:armor_stand,tag=Level40DistanceChecked] if block ~ ~3 ~-253 yetsomeotherbackroomsmod:level_40_ceiling run forceload remove ~ ~-253");
 				server.m_129892_().m_230957_(source,
-						"execute at @e[type=minecraft:armor_stand,tag=Level40DistanceChecked] if block ~253 ~3 ~ yetsomeotherbackroomsmod:level_40_ceiling if block ~253 ~-2 ~ barrier run forceload remove ~253 ~");
+						"execute at @e[type=minecraft:armor_stand,tag=Level40DistanceChecked] if block ~253 ~3 ~ yetsomeotherbackroomsmod:level_40_ceiling run forceload remove ~253 ~");
 				server.m_129892_().m_230957_(source,
-						"execute at @e[type=minecraft:armor_stand,tag=Level40DistanceChecked] if block ~-253 ~3 ~ yetsomeotherbackroomsmod:level_40_ceiling if block ~-253 ~-2 ~ barrier run forceload remove ~-253 ~");
+						"execute at @e[type=minecraft:armor_stand,tag=Level40DistanceChecked] if block ~-253 ~3 ~ yetsomeotherbackroomsmod:level_40_ceiling run forceload remove ~-253 ~");
 			} else if (ontick == 6) {
 				// A checked stand is done once its own spot has the ceiling 3 above. The center
 				// stand tests 4 above instead.

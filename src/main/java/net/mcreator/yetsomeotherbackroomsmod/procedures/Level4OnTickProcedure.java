@@ -91,16 +91,16 @@ public class Level4OnTickProcedure {
 						"execute at @e[type=minecraft:armor_stand,tag=Level4DistanceChecked] unless block ~ ~5 ~255 bedrock unless block ~ ~-1 ~255 barrier run summon minecraft:armor_stand ~ ~ ~255 {NoGravity:1b,Tags:[\"Level4DistanceCheck\"]}");
 				server.m_129892_().m_230957_(source,
 						"execute at @e[type=minecraft:armor_stand,tag=Level4DistanceChecked] unless block ~ ~5 ~-255 bedrock unless block ~ ~-1 ~-255 barrier run summon minecraft:armor_stand ~ ~ ~-255 {NoGravity:1b,Tags:[\"Level4DistanceCheck\"]}");
-				// When both markers are present the cell is finished, and the forced chunk from
+				// When the generated marker is present the cell is finished, and the forced chunk from
 				// step 4 is released.
 				server.m_129892_().m_230957_(source,
-						"execute at @e[type=minecraft:armor_stand,tag=Level4DistanceChecked] if block ~ ~5 ~255 bedrock if block ~ ~-1 ~255 barrier run forceload remove ~ ~255");
+						"execute at @e[type=minecraft:armor_stand,tag=Level4DistanceChecked] if block ~ ~5 ~255 bedrock run forceload remove ~ ~255");
 				server.m_129892_().m_230957_(source,
-						"execute at @e[type=minecraft:armor_stand,tag=Level4DistanceChecked] if block ~ ~5 ~-255 bedrock if block ~ ~-1 ~-255 barrier run forceload remove ~ ~-255");
+						"execute at @e[type=minecraft:armor_stand,tag=Level4DistanceChecked] if block ~ ~5 ~-255 bedrock run forceload remove ~ ~-255");
 				server.m_129892_().m_230957_(source,
-						"execute at @e[type=minecraft:armor_stand,tag=Level4DistanceChecked] if block ~255 ~5 ~ bedrock if block ~255 ~-1 ~ barrier run forceload remove ~255 ~");
+						"execute at @e[type=minecraft:armor_stand,tag=Level4DistanceChecked] if block ~255 ~5 ~ bedrock run forceload remove ~255 ~");
 				server.m_129892_().m_230957_(source,
-						"execute at @e[type=minecraft:armor_stand,tag=Level4DistanceChecked] if block ~-255 ~5 ~ bedrock if block ~-255 ~-1 ~ barrier run forceload remove ~-255 ~");
+						"execute at @e[type=minecraft:armor_stand,tag=Level4DistanceChecked] if block ~-255 ~5 ~ bedrock run forceload remove ~-255 ~");
 			} else if (ontick == 6) {
 				// Unlike level_40, the center stand here uses the same bedrock-5-above test as
 				// checked stands.

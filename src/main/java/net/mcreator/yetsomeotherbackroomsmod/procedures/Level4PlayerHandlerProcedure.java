@@ -36,7 +36,7 @@ public class Level4PlayerHandlerProcedure {
 			// removes dropped and carried player heads on alternating ticks
 			if (ontick == 1)
 				server.m_129892_().m_230957_(source,
-						"execute as @a[distance=0..,gamemode=!creative,gamemode=!spectator] run kill @e[type=item,name=\"Player Head\"]");
+						"execute as @a[distance=0..,gamemode=!creative,gamemode=!spectator] run kill @e[type=item,name=\"Player Head\",distance=0..]");
 			else if (ontick == 2)
 				server.m_129892_().m_230957_(source, "clear @a[distance=0..,gamemode=!creative,gamemode=!spectator] player_head");
 		}

@@ -170,25 +170,25 @@ public class Level5OnTickProcedure {
             server.getCommands().performPrefixedCommand(silentSource,
                     "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked2] unless block ~ ~6 ~-253 bedrock unless block ~ ~-1 ~-253 barrier run summon minecraft:armor_stand ~ ~ ~-253 {NoGravity:1b,Tags:[\"Level5DistanceCheck2\"]}");
 
-            // A neighbour that is both generated and taken no longer needs forced loading.
+            // A neighbour that is generated no longer needs forced loading.
             server.getCommands().performPrefixedCommand(silentSource,
-                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked] if block ~ ~6 ~255 bedrock if block ~ ~-1 ~255 barrier run forceload remove ~ ~255");
+                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked] if block ~ ~6 ~255 bedrock run forceload remove ~ ~255");
             server.getCommands().performPrefixedCommand(silentSource,
-                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked] if block ~ ~6 ~-255 bedrock if block ~ ~-1 ~-255 barrier run forceload remove ~ ~-255");
+                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked] if block ~ ~6 ~-255 bedrock run forceload remove ~ ~-255");
             server.getCommands().performPrefixedCommand(silentSource,
-                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked] if block ~255 ~6 ~ bedrock if block ~255 ~-1 ~ barrier run forceload remove ~255 ~");
+                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked] if block ~255 ~6 ~ bedrock run forceload remove ~255 ~");
             server.getCommands().performPrefixedCommand(silentSource,
-                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked] if block ~-255 ~6 ~ bedrock if block ~-255 ~-1 ~ barrier run forceload remove ~-255 ~");
+                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked] if block ~-255 ~6 ~ bedrock run forceload remove ~-255 ~");
 
             // This is the same for grid two.
             server.getCommands().performPrefixedCommand(silentSource,
-                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked2] if block ~ ~6 ~253 bedrock if block ~ ~-1 ~253 barrier run forceload remove ~ ~253");
+                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked2] if block ~ ~6 ~253 bedrock run forceload remove ~ ~253");
             server.getCommands().performPrefixedCommand(silentSource,
-                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked2] if block ~ ~6 ~-253 bedrock if block ~ ~-1 ~-253 barrier run forceload remove ~ ~-253");
+                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked2] if block ~ ~6 ~-253 bedrock run forceload remove ~ ~-253");
             server.getCommands().performPrefixedCommand(silentSource,
-                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked2] if block ~253 ~6 ~ bedrock if block ~253 ~-1 ~ barrier run forceload remove ~253 ~");
+                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked2] if block ~253 ~6 ~ bedrock run forceload remove ~253 ~");
             server.getCommands().performPrefixedCommand(silentSource,
-                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked2] if block ~-253 ~6 ~ bedrock if block ~-253 ~-1 ~ barrier run forceload remove ~-253 ~");
+                    "execute at @e[type=minecraft:armor_stand,tag=Level5DistanceChecked2] if block ~-253 ~6 ~ bedrock run forceload remove ~-253 ~");
         }
         // Failsafe
         else if (ontick == 6) {

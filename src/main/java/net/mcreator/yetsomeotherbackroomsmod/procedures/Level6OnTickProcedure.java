@@ -100,11 +100,11 @@ public class Level6OnTickProcedure {
                 server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] unless block ~-247 ~4 ~ bedrock unless block ~-247 ~-2 ~ barrier run summon minecraft:armor_stand ~-247 ~ ~ {NoGravity:1b,Tags:[\"Level6DistanceCheck\"]}");
                 server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] unless block ~ ~4 ~247 bedrock unless block ~ ~-2 ~247 barrier run summon minecraft:armor_stand ~ ~ ~247 {NoGravity:1b,Tags:[\"Level6DistanceCheck\"]}");
                 server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] unless block ~ ~4 ~-247 bedrock unless block ~ ~-2 ~-247 barrier run summon minecraft:armor_stand ~ ~ ~-247 {NoGravity:1b,Tags:[\"Level6DistanceCheck\"]}");
-                // Where both markers are present, the chunk loaded in phase 4 is released again.
-                server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] if block ~ ~4 ~247 bedrock if block ~ ~-2 ~247 barrier run forceload remove ~ ~247");
-                server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] if block ~ ~4 ~-247 bedrock if block ~ ~-2 ~-247 barrier run forceload remove ~ ~-247");
-                server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] if block ~247 ~4 ~ bedrock if block ~247 ~-2 ~ barrier run forceload remove ~247 ~");
-                server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] if block ~-247 ~4 ~ bedrock if block ~-247 ~-2 ~ barrier run forceload remove ~-247 ~");
+                // Where the generated marker is present, the chunk loaded in phase 4 is released again.
+                server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] if block ~ ~4 ~247 bedrock run forceload remove ~ ~247");
+                server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] if block ~ ~4 ~-247 bedrock run forceload remove ~ ~-247");
+                server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] if block ~247 ~4 ~ bedrock run forceload remove ~247 ~");
+                server.m_129892_().m_230957_(commandSource, "execute at @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] if block ~-247 ~4 ~ bedrock run forceload remove ~-247 ~");
             } else if(ontick == 6) {
                 // A checked stand with bedrock 4 above is removed here.
                 server.m_129892_().m_230957_(commandSource, "execute as @e[type=minecraft:armor_stand,tag=Level6DistanceChecked] at @s if block ~ ~4 ~ bedrock run kill @s");

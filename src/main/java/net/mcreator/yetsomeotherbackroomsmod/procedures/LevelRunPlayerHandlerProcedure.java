@@ -77,41 +77,41 @@ public class LevelRunPlayerHandlerProcedure {
 				// Stores the number of adventure players in level_run as the Count score. Ticks 3
 				// to 5 read this value, so it must be written before them in the cycle.
 				server.m_129892_().m_230957_(source, "scoreboard objectives add LevelRunPlayerCount dummy");
-				server.m_129892_().m_230957_(source, "execute in yetsomeotherbackroomsmod:level_run store result score Count LevelRunPlayerCount run execute if entity @a[gamemode=adventure]");
+				server.m_129892_().m_230957_(source, "execute in yetsomeotherbackroomsmod:level_run store result score Count LevelRunPlayerCount run execute if entity @a[distance=0..,gamemode=adventure]");
 			} else if (ontick == 3) {
 				// For each slot N from 1 to 10: when Count is exactly N, untagged adventure
 				// players go 4 blocks above the LevelRunN stand. When Count is at least N, room1
 				// is placed there unless a level_run_tile already stands at that spot. For
 				// example, with Count 3 the players go to LevelRun3 and rooms go at stands 1 to 3.
 				// A Count above 10 teleports no one.
-				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun1] at @s if score Count LevelRunPlayerCount matches 1 run tp @a[tag=!InRun,gamemode=adventure] ~ ~4 ~");
+				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun1] at @s if score Count LevelRunPlayerCount matches 1 run tp @a[distance=0..,tag=!InRun,gamemode=adventure] ~ ~4 ~");
 				server.m_129892_().m_230957_(source, "execute if score Count LevelRunPlayerCount matches 1.. run execute as @e[type=armor_stand,tag=LevelRun1] at @s unless block ~ ~ ~ yetsomeotherbackroomsmod:level_run_tile run place template yetsomeotherbackroomsmod:level_run_room1 ~-5 ~ ~5 counterclockwise_90");
 
-				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun2] at @s if score Count LevelRunPlayerCount matches 2 run tp @a[tag=!InRun,gamemode=adventure] ~ ~4 ~");
+				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun2] at @s if score Count LevelRunPlayerCount matches 2 run tp @a[distance=0..,tag=!InRun,gamemode=adventure] ~ ~4 ~");
 				server.m_129892_().m_230957_(source, "execute if score Count LevelRunPlayerCount matches 2.. run execute as @e[type=armor_stand,tag=LevelRun2] at @s unless block ~ ~ ~ yetsomeotherbackroomsmod:level_run_tile run place template yetsomeotherbackroomsmod:level_run_room1 ~-5 ~ ~5 counterclockwise_90");
 
-				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun3] at @s if score Count LevelRunPlayerCount matches 3 run tp @a[tag=!InRun,gamemode=adventure] ~ ~4 ~");
+				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun3] at @s if score Count LevelRunPlayerCount matches 3 run tp @a[distance=0..,tag=!InRun,gamemode=adventure] ~ ~4 ~");
 				server.m_129892_().m_230957_(source, "execute if score Count LevelRunPlayerCount matches 3.. run execute as @e[type=armor_stand,tag=LevelRun3] at @s unless block ~ ~ ~ yetsomeotherbackroomsmod:level_run_tile run place template yetsomeotherbackroomsmod:level_run_room1 ~-5 ~ ~5 counterclockwise_90");
 
-				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun4] at @s if score Count LevelRunPlayerCount matches 4 run tp @a[tag=!InRun,gamemode=adventure] ~ ~4 ~");
+				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun4] at @s if score Count LevelRunPlayerCount matches 4 run tp @a[distance=0..,tag=!InRun,gamemode=adventure] ~ ~4 ~");
 				server.m_129892_().m_230957_(source, "execute if score Count LevelRunPlayerCount matches 4.. run execute as @e[type=armor_stand,tag=LevelRun4] at @s unless block ~ ~ ~ yetsomeotherbackroomsmod:level_run_tile run place template yetsomeotherbackroomsmod:level_run_room1 ~-5 ~ ~5 counterclockwise_90");
 
-				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun5] at @s if score Count LevelRunPlayerCount matches 5 run tp @a[tag=!InRun,gamemode=adventure] ~ ~4 ~");
+				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun5] at @s if score Count LevelRunPlayerCount matches 5 run tp @a[distance=0..,tag=!InRun,gamemode=adventure] ~ ~4 ~");
 				server.m_129892_().m_230957_(source, "execute if score Count LevelRunPlayerCount matches 5.. run execute as @e[type=armor_stand,tag=LevelRun5] at @s unless block ~ ~ ~ yetsomeotherbackroomsmod:level_run_tile run place template yetsomeotherbackroomsmod:level_run_room1 ~-5 ~ ~5 counterclockwise_90");
 
-				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun6] at @s if score Count LevelRunPlayerCount matches 6 run tp @a[tag=!InRun,gamemode=adventure] ~ ~4 ~");
+				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun6] at @s if score Count LevelRunPlayerCount matches 6 run tp @a[distance=0..,tag=!InRun,gamemode=adventure] ~ ~4 ~");
 				server.m_129892_().m_230957_(source, "execute if score Count LevelRunPlayerCount matches 6.. run execute as @e[type=armor_stand,tag=LevelRun6] at @s unless block ~ ~ ~ yetsomeotherbackroomsmod:level_run_tile run place template yetsomeotherbackroomsmod:level_run_room1 ~-5 ~ ~5 counterclockwise_90");
 
-				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun7] at @s if score Count LevelRunPlayerCount matches 7 run tp @a[tag=!InRun,gamemode=adventure] ~ ~4 ~");
+				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun7] at @s if score Count LevelRunPlayerCount matches 7 run tp @a[distance=0..,tag=!InRun,gamemode=adventure] ~ ~4 ~");
 				server.m_129892_().m_230957_(source, "execute if score Count LevelRunPlayerCount matches 7.. run execute as @e[type=armor_stand,tag=LevelRun7] at @s unless block ~ ~ ~ yetsomeotherbackroomsmod:level_run_tile run place template yetsomeotherbackroomsmod:level_run_room1 ~-5 ~ ~5 counterclockwise_90");
 
-				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun8] at @s if score Count LevelRunPlayerCount matches 8 run tp @a[tag=!InRun,gamemode=adventure] ~ ~4 ~");
+				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun8] at @s if score Count LevelRunPlayerCount matches 8 run tp @a[distance=0..,tag=!InRun,gamemode=adventure] ~ ~4 ~");
 				server.m_129892_().m_230957_(source, "execute if score Count LevelRunPlayerCount matches 8.. run execute as @e[type=armor_stand,tag=LevelRun8] at @s unless block ~ ~ ~ yetsomeotherbackroomsmod:level_run_tile run place template yetsomeotherbackroomsmod:level_run_room1 ~-5 ~ ~5 counterclockwise_90");
 
-				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun9] at @s if score Count LevelRunPlayerCount matches 9 run tp @a[tag=!InRun,gamemode=adventure] ~ ~4 ~");
+				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun9] at @s if score Count LevelRunPlayerCount matches 9 run tp @a[distance=0..,tag=!InRun,gamemode=adventure] ~ ~4 ~");
 				server.m_129892_().m_230957_(source, "execute if score Count LevelRunPlayerCount matches 9.. run execute as @e[type=armor_stand,tag=LevelRun9] at @s unless block ~ ~ ~ yetsomeotherbackroomsmod:level_run_tile run place template yetsomeotherbackroomsmod:level_run_room1 ~-5 ~ ~5 counterclockwise_90");
 
-				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun10] at @s if score Count LevelRunPlayerCount matches 10 run tp @a[tag=!InRun,gamemode=adventure] ~ ~4 ~");
+				server.m_129892_().m_230957_(source, "execute as @e[type=armor_stand,tag=LevelRun10] at @s if score Count LevelRunPlayerCount matches 10 run tp @a[distance=0..,tag=!InRun,gamemode=adventure] ~ ~4 ~");
 				server.m_129892_().m_230957_(source, "execute if score Count LevelRunPlayerCount matches 10.. run execute as @e[type=armor_stand,tag=LevelRun10] at @s unless block ~ ~ ~ yetsomeotherbackroomsmod:level_run_tile run place template yetsomeotherbackroomsmod:level_run_room1 ~-5 ~ ~5 counterclockwise_90");
 
 			} else if (ontick == 4) {

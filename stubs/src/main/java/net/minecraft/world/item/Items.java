@@ -16,6 +16,10 @@ public class Items {
 
 	public static final Item PLAYER_HEAD = register("player_head", new Item(new Item.Properties()));
 
+	public static final Item PAINTING = register("painting", new Item(new Item.Properties()));
+
+	public static final Item ITEM_FRAME = register("item_frame", new Item(new Item.Properties()));
+
 	static Item register(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", id), item);
 		return item;
