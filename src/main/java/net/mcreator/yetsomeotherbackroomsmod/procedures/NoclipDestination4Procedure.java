@@ -14,6 +14,14 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class NoclipDestination4Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
+		execute(world, entity, 4);
+	}
+
+	/**
+	 * Destinations 4 to 7 share destination 3's rule: the entity goes from level N to level N + 1
+	 * only if the roll passes and no armor stand tagged levelNgen is within 300 blocks.
+	 */
+	static void execute(LevelAccessor world, Entity entity, int level) {
 		if (entity == null)
 			return;
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) >= 6 && new Object() {
@@ -45,13 +53,13 @@ public class NoclipDestination4Procedure {
 							_command);
 				return _result.toString();
 			}
-		}.getResult(entity, "execute if entity @e[type=armor_stand,tag=level4gen,distance=..300]").equals("Test failed")) {
+		}.getResult(entity, "execute if entity @e[type=armor_stand,tag=level" + level + "gen,distance=..300]").equals("Test failed")) {
 			{
 				Entity _ent = entity;
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							"execute in yetsomeotherbackroomsmod:level_5 run tp @s 0 0 0");
+							"execute in yetsomeotherbackroomsmod:level_" + (level + 1) + " run tp @s 0 0 0");
 			}
 			YetsomeotherbackroomsmodMod.queueServerWork(80, () -> {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -103,7 +111,7 @@ public class NoclipDestination4Procedure {
 							_command);
 				return _result.toString();
 			}
-		}.getResult(entity, "execute if entity @e[type=armor_stand,tag=level4gen,distance=..300]").equals("Test failed")) {
+		}.getResult(entity, "execute if entity @e[type=armor_stand,tag=level" + level + "gen,distance=..300]").equals("Test failed")) {
 			YetsomeotherbackroomsmodMod.queueServerWork(80, () -> {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("You couldn't succeed in doing so..."), true);
