@@ -199,7 +199,6 @@ public class FlashlightUseHandler {
             BlockHitResult hitResult = serverLevel.m_45547_(new ClipContext(startPos, endPos, ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, player));
 
             if (hitResult.m_6662_() != HitResult.Type.MISS) {
-                endPos = hitResult.m_82450_();
                 // The light goes in the space in front of the face that was hit.
                 BlockPos targetPos = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
 
@@ -259,16 +258,14 @@ public class FlashlightUseHandler {
      * Every light is counted down, so the light of a player who has left expires too.
      */
     private static void updateLightDurations() {
-        for (UUID playerUUID : new HashSet<>(playerLightPositions.keySet())) {
-            LightInfo lightInfo = playerLightPositions.get(playerUUID);
-            if (lightInfo != null) {
-                lightInfo.ticksRemaining--;
-                if (lightInfo.ticksRemaining <= 0) {
-                    lightInfo.clear();
-                    playerLightPositions.remove(playerUUID);
-                }
+        playerLightPositions.values().removeIf(lightInfo -> {
+            lightInfo.ticksRemaining--;
+            if (lightInfo.ticksRemaining > 0) {
+                return false;
             }
-        }
+            lightInfo.clear();
+            return true;
+        });
     }
 
     private static void playFlashlightSwitchSound(Level level, Player player) {

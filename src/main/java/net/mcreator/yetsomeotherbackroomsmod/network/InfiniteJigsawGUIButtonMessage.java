@@ -53,9 +53,7 @@ public class InfiniteJigsawGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		if (!entity.m_36337_() || entity.m_20275_(x + 0.5, y + 0.5, z + 0.5) > 64.0)
-			return;
-		if (world.m_7702_(new BlockPos(x, y, z)) instanceof InfiniteJigsawBlockEntity be) {
+		if (world.m_7702_(new BlockPos(x, y, z)) instanceof InfiniteJigsawBlockEntity be && be.canBeEditedBy(entity)) {
 			if (buttonID == 0)
 				be.setKeepJigsaws(false);
 			if (buttonID == 2)

@@ -30,8 +30,7 @@ public class InfiniteJigsawGeneratePacket {
         ctx.get().enqueueWork(() -> {
 
             Player player = ctx.get().getSender();
-            // as for the game's jigsaw blocks: a creative operator, within reach of the block
-            if (player == null || !player.m_36337_() || player.m_20275_(msg.pos.m_123341_() + 0.5, msg.pos.m_123342_() + 0.5, msg.pos.m_123343_() + 0.5) > 64.0) return;
+            if (player == null) return;
 
             Level level = player.m_9236_();
 
@@ -40,7 +39,7 @@ public class InfiniteJigsawGeneratePacket {
 
             BlockEntity be = level.m_7702_(msg.pos);
 
-            if (be instanceof InfiniteJigsawBlockEntity ij) {
+            if (be instanceof InfiniteJigsawBlockEntity ij && ij.canBeEditedBy(player)) {
                 ij.startGeneration();
             }
         });

@@ -25,6 +25,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
@@ -146,6 +147,11 @@ public class InfiniteJigsawBlockEntity extends RandomizableContainerBlockEntity 
 
     public boolean getKeepJigsaws() {
         return this.keepJigsaws;
+    }
+
+    /** As for the game's jigsaw blocks: only a creative operator within reach edits or starts it. */
+    public boolean canBeEditedBy(Player player) {
+        return player.m_36337_() && player.m_20275_(this.f_58858_.m_123341_() + 0.5, this.f_58858_.m_123342_() + 0.5, this.f_58858_.m_123343_() + 0.5) <= 64.0;
     }
 
     // Marks the entity dirty and pushes the new state to clients
