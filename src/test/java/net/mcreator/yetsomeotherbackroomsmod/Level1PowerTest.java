@@ -30,9 +30,9 @@ class Level1PowerTest {
 		TestHost.setBlock(level1, 101, 102, 10, lit);
 		server.run(() -> player.m_8999_(level1, 10, 64, 10, 0, 0));
 		server.runTicks(11999);
-		assertFalse(Level1SavedData.get(level1).lights);
+		assertFalse(Level1SavedData.get(level1).lightsOut);
 		server.runTicks(1);
-		assertTrue(Level1SavedData.get(level1).lights);
+		assertTrue(Level1SavedData.get(level1).lightsOut);
 		assertEquals(List.of("yetsomeotherbackroomsmod:power_outage ambient 0.5 1.0 at 10.0 64.0 10.0"), level1.sounds);
 		server.runTicks(8);
 		assertSame(unlit, block(level1, 100, 102, 10));
@@ -41,6 +41,6 @@ class Level1PowerTest {
 
 		server.m_195514_(false, false, false);
 		MinecraftServer again = new MinecraftServer(server.worldSave);
-		assertTrue(Level1SavedData.get(TestHost.level(again, "level_1")).lights);
+		assertTrue(Level1SavedData.get(TestHost.level(again, "level_1")).lightsOut);
 	}
 }

@@ -30,7 +30,7 @@ public class ExitSignRightBlock extends Block {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(-1f, 3600000.0f).m_60953_(s -> 8).m_60955_().m_278166_(PushReaction.IGNORE).m_60924_((bs, br, bp) -> false));
 		// This relies on FACING being registered in m_7926_. Without that, setting it here and
 		// during placement would fail.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -55,18 +55,18 @@ public class ExitSignRightBlock extends Block {
 		// spans x 0..4 with a frame 2.5..13.5 along z, and its inner panel is at x 0..3.
 		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Shapes.m_83124_(m_49796_(2.5D, 3D, 12D, 13.5D, 5D, 16D),
-					new VoxelShape[] {m_49796_(11.5D, 5D, 12D, 13.5D, 8D, 16D), m_49796_(2.5D, 5D, 12D, 4.5D, 8D, 16D), m_49796_(4.5D, 5D, 13D, 11.5D, 8D, 16D), m_49796_(2.5D, 8D, 12D, 13.5D, 10D, 16D)});
+					m_49796_(11.5D, 5D, 12D, 13.5D, 8D, 16D), m_49796_(2.5D, 5D, 12D, 4.5D, 8D, 16D), m_49796_(4.5D, 5D, 13D, 11.5D, 8D, 16D), m_49796_(2.5D, 8D, 12D, 13.5D, 10D, 16D));
 			case EAST -> Shapes.m_83124_(m_49796_(0D, 3D, 2.5D, 4D, 5D, 13.5D),
-					new VoxelShape[] {m_49796_(0D, 5D, 11.5D, 4D, 8D, 13.5D), m_49796_(0D, 5D, 2.5D, 4D, 8D, 4.5D), m_49796_(0D, 5D, 4.5D, 3D, 8D, 11.5D), m_49796_(0D, 8D, 2.5D, 4D, 10D, 13.5D)});
+					m_49796_(0D, 5D, 11.5D, 4D, 8D, 13.5D), m_49796_(0D, 5D, 2.5D, 4D, 8D, 4.5D), m_49796_(0D, 5D, 4.5D, 3D, 8D, 11.5D), m_49796_(0D, 8D, 2.5D, 4D, 10D, 13.5D));
 			case WEST -> Shapes.m_83124_(m_49796_(12D, 3D, 2.5D, 16D, 5D, 13.5D),
-					new VoxelShape[] {m_49796_(12D, 5D, 2.5D, 16D, 8D, 4.5D), m_49796_(12D, 5D, 11.5D, 16D, 8D, 13.5D), m_49796_(13D, 5D, 4.5D, 16D, 8D, 11.5D), m_49796_(12D, 8D, 2.5D, 16D, 10D, 13.5D)});
+					m_49796_(12D, 5D, 2.5D, 16D, 8D, 4.5D), m_49796_(12D, 5D, 11.5D, 16D, 8D, 13.5D), m_49796_(13D, 5D, 4.5D, 16D, 8D, 11.5D), m_49796_(12D, 8D, 2.5D, 16D, 10D, 13.5D));
 			case UP -> Shapes.m_83124_(m_49796_(2.5D, 0D, 3D, 13.5D, 4D, 5D),
-					new VoxelShape[] {m_49796_(11.5D, 0D, 5D, 13.5D, 4D, 8D), m_49796_(2.5D, 0D, 5D, 4.5D, 4D, 8D), m_49796_(4.5D, 0D, 5D, 11.5D, 3D, 8D), m_49796_(2.5D, 0D, 8D, 13.5D, 4D, 10D)});
+					m_49796_(11.5D, 0D, 5D, 13.5D, 4D, 8D), m_49796_(2.5D, 0D, 5D, 4.5D, 4D, 8D), m_49796_(4.5D, 0D, 5D, 11.5D, 3D, 8D), m_49796_(2.5D, 0D, 8D, 13.5D, 4D, 10D));
 			case DOWN -> Shapes.m_83124_(m_49796_(2.5D, 12D, 11D, 13.5D, 16D, 13D),
-					new VoxelShape[] {m_49796_(11.5D, 12D, 8D, 13.5D, 16D, 11D), m_49796_(2.5D, 12D, 8D, 4.5D, 16D, 11D), m_49796_(4.5D, 13D, 8D, 11.5D, 16D, 11D), m_49796_(2.5D, 12D, 6D, 13.5D, 16D, 8D)});
+					m_49796_(11.5D, 12D, 8D, 13.5D, 16D, 11D), m_49796_(2.5D, 12D, 8D, 4.5D, 16D, 11D), m_49796_(4.5D, 13D, 8D, 11.5D, 16D, 11D), m_49796_(2.5D, 12D, 6D, 13.5D, 16D, 8D));
 			// Reached only by SOUTH, since every other direction is matched above.
 			default -> Shapes.m_83124_(m_49796_(2.5D, 3D, 0D, 13.5D, 5D, 4D),
-					new VoxelShape[] {m_49796_(2.5D, 5D, 0D, 4.5D, 8D, 4D), m_49796_(11.5D, 5D, 0D, 13.5D, 8D, 4D), m_49796_(4.5D, 5D, 0D, 11.5D, 8D, 3D), m_49796_(2.5D, 8D, 0D, 13.5D, 10D, 4D)});
+					m_49796_(2.5D, 5D, 0D, 4.5D, 8D, 4D), m_49796_(11.5D, 5D, 0D, 13.5D, 8D, 4D), m_49796_(4.5D, 5D, 0D, 11.5D, 8D, 3D), m_49796_(2.5D, 8D, 0D, 13.5D, 10D, 4D));
 		};
 	}
 

@@ -36,7 +36,7 @@ public class HospitalBedBlock extends Block {
 				.m_278166_(PushReaction.IGNORE).m_60924_((bs, br, bp) -> false));
 		// NORTH on a WALL is only the unplaced default. m_5573_ overwrites both properties when
 		// the block is placed.
-		this.m_49959_((BlockState) this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
+		this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
 	}
 
 	@Override
@@ -63,9 +63,9 @@ public class HospitalBedBlock extends Block {
 		// twice the 0..16 span of x. The strip sits on top at y 16..28, z 29..32, so it is 12 high
 		// and 3 deep. CEILING mirrors the strip below at y -12..0. WALL stands the main box up to
 		// y 32 and puts the strip at z -12..0.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH -> {
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR -> shape = Shapes.m_83110_(m_49796_(0, 0, 0, 16, 16, 32), m_49796_(0, 16, 29, 16, 28, 32));
 					case WALL -> shape = Shapes.m_83110_(m_49796_(0, 0, 0, 16, 32, 16), m_49796_(0, 29, -12, 16, 32, 0));
 					case CEILING -> shape = Shapes.m_83110_(m_49796_(0, 0, 0, 16, 16, 32), m_49796_(0, -12, 29, 16, 0, 32));
@@ -75,7 +75,7 @@ public class HospitalBedBlock extends Block {
 				}
 			}
 			case EAST -> {
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR -> shape = Shapes.m_83110_(m_49796_(-16, 0, 0, 16, 16, 16), m_49796_(-16, 16, 0, -13, 28, 16));
 					case WALL -> shape = Shapes.m_83110_(m_49796_(0, 0, 0, 16, 32, 16), m_49796_(16, 29, 0, 28, 32, 16));
 					case CEILING -> shape = Shapes.m_83110_(m_49796_(-16, 0, 0, 16, 16, 16), m_49796_(-16, -12, 0, -13, 0, 16));
@@ -83,7 +83,7 @@ public class HospitalBedBlock extends Block {
 				}
 			}
 			case WEST -> {
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR -> shape = Shapes.m_83110_(m_49796_(0, 0, 0, 32, 16, 16), m_49796_(29, 16, 0, 32, 28, 16));
 					case WALL -> shape = Shapes.m_83110_(m_49796_(0, 0, 0, 16, 32, 16), m_49796_(-12, 29, 0, 0, 32, 16));
 					case CEILING -> shape = Shapes.m_83110_(m_49796_(0, 0, 0, 32, 16, 16), m_49796_(29, -12, 0, 32, 0, 16));
@@ -93,7 +93,7 @@ public class HospitalBedBlock extends Block {
 			// Any FACING other than NORTH, EAST or WEST lands here. Its boxes run toward negative
 			// z, with the floor strip at z -16..-13.
 			default -> {
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR -> shape = Shapes.m_83110_(m_49796_(0, 0, -16, 16, 16, 16), m_49796_(0, 16, -16, 16, 28, -13));
 					case WALL -> shape = Shapes.m_83110_(m_49796_(0, 0, 0, 16, 32, 16), m_49796_(0, 29, 16, 16, 32, 28));
 					case CEILING -> shape = Shapes.m_83110_(m_49796_(0, 0, -16, 16, 16, 16), m_49796_(0, -12, -16, 16, 0, -13));
@@ -116,17 +116,17 @@ public class HospitalBedBlock extends Block {
 		// direction yields WALL with FACING set to that direction, so UP and DOWN never reach
 		// FACING.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-			return (BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR))
+			return super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)
 					.m_61124_(FACING, context.m_8125_());
 		} else {
-			return (BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+			return super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_());
 		}
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Only FACING turns. FACE is kept, so a floor, wall or ceiling bed stays one.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -46,7 +45,7 @@ public class WaterDispenserBlock extends Block {
 				.m_60953_(s -> 1).m_60955_().m_278166_(PushReaction.IGNORE).m_60924_((bs, br, bp) -> false));
 		// These defaults are overridden whenever m_5573_ builds the placed state, since it always
 		// sets both FACE and FACING.
-		m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE,
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE,
 				AttachFace.WALL));
 	}
 
@@ -81,81 +80,81 @@ public class WaterDispenserBlock extends Block {
 		// Only NORTH, EAST and WEST have their own case; every other FACING value, SOUTH included,
 		// takes the default branch. Each inner switch names all three AttachFace values, so shape
 		// is always assigned before the return.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH:
-				shape = switch ((AttachFace) state.m_61143_(FACE)) {
+				shape = switch (state.m_61143_(FACE)) {
 					case FLOOR -> Shapes.m_83124_(m_49796_(1, 15, 1, 15, 16, 15),
-							new VoxelShape[]{m_49796_(0, 16, 0, 16, 30, 16), m_49796_(1, 30, 1, 15, 31, 15), m_49796_(15, 0, 0, 16, 15, 16),
+							m_49796_(0, 16, 0, 16, 30, 16), m_49796_(1, 30, 1, 15, 31, 15), m_49796_(15, 0, 0, 16, 15, 16),
 									m_49796_(1, 0, 15, 15, 15, 16), m_49796_(0, 0, 0, 1, 15, 16), m_49796_(1, 0, 0, 15, 3, 1),
 									m_49796_(1, 12, 0, 15, 15, 1), m_49796_(1, 3, 0, 3, 12, 1), m_49796_(13, 3, 0, 15, 12, 1),
-									m_49796_(3, 3, 1, 13, 12, 2), m_49796_(1, 0, 1, 15, 2, 15)});
+									m_49796_(3, 3, 1, 13, 12, 2), m_49796_(1, 0, 1, 15, 2, 15));
 					case WALL -> Shapes.m_83124_(m_49796_(1, 1, 0, 15, 15, 1),
-							new VoxelShape[]{m_49796_(0, 0, -14, 16, 16, 0), m_49796_(1, 1, -15, 15, 15, -14), m_49796_(15, 0, 1, 16, 16, 16),
+							m_49796_(0, 0, -14, 16, 16, 0), m_49796_(1, 1, -15, 15, 15, -14), m_49796_(15, 0, 1, 16, 16, 16),
 									m_49796_(1, 15, 1, 15, 16, 16), m_49796_(0, 0, 1, 1, 16, 16), m_49796_(1, 0, 13, 15, 1, 16),
 									m_49796_(1, 0, 1, 15, 1, 4), m_49796_(1, 0, 4, 3, 1, 13), m_49796_(13, 0, 4, 15, 1, 13),
-									m_49796_(3, 1, 4, 13, 2, 13), m_49796_(1, 1, 14, 15, 15, 16)});
+									m_49796_(3, 1, 4, 13, 2, 13), m_49796_(1, 1, 14, 15, 15, 16));
 					case CEILING -> Shapes.m_83124_(m_49796_(1, 0, 1, 15, 1, 15),
-							new VoxelShape[]{m_49796_(0, -14, 0, 16, 0, 16), m_49796_(1, -15, 1, 15, -14, 15), m_49796_(0, 1, 0, 1, 16, 16),
+							m_49796_(0, -14, 0, 16, 0, 16), m_49796_(1, -15, 1, 15, -14, 15), m_49796_(0, 1, 0, 1, 16, 16),
 									m_49796_(1, 1, 15, 15, 16, 16), m_49796_(15, 1, 0, 16, 16, 16), m_49796_(1, 13, 0, 15, 16, 1),
 									m_49796_(1, 1, 0, 15, 4, 1), m_49796_(13, 4, 0, 15, 13, 1), m_49796_(1, 4, 0, 3, 13, 1),
-									m_49796_(3, 4, 1, 13, 13, 2), m_49796_(1, 14, 1, 15, 16, 15)});
+									m_49796_(3, 4, 1, 13, 13, 2), m_49796_(1, 14, 1, 15, 16, 15));
 				};
 				break;
 			case EAST:
-				shape = switch ((AttachFace) state.m_61143_(FACE)) {
+				shape = switch (state.m_61143_(FACE)) {
 					case FLOOR -> Shapes.m_83124_(m_49796_(1, 15, 1, 15, 16, 15),
-							new VoxelShape[]{m_49796_(0, 16, 0, 16, 30, 16), m_49796_(1, 30, 1, 15, 31, 15), m_49796_(0, 0, 15, 16, 15, 16),
+							m_49796_(0, 16, 0, 16, 30, 16), m_49796_(1, 30, 1, 15, 31, 15), m_49796_(0, 0, 15, 16, 15, 16),
 									m_49796_(0, 0, 1, 1, 15, 15), m_49796_(0, 0, 0, 16, 15, 1), m_49796_(15, 0, 1, 16, 3, 15),
 									m_49796_(15, 12, 1, 16, 15, 15), m_49796_(15, 3, 1, 16, 12, 3), m_49796_(15, 3, 13, 16, 12, 15),
-									m_49796_(14, 3, 3, 15, 12, 13), m_49796_(1, 0, 1, 15, 2, 15)});
+									m_49796_(14, 3, 3, 15, 12, 13), m_49796_(1, 0, 1, 15, 2, 15));
 					case WALL -> Shapes.m_83124_(m_49796_(15, 1, 1, 16, 15, 15),
-							new VoxelShape[]{m_49796_(16, 0, 0, 30, 16, 16), m_49796_(30, 1, 1, 31, 15, 15), m_49796_(0, 0, 15, 15, 16, 16),
+							m_49796_(16, 0, 0, 30, 16, 16), m_49796_(30, 1, 1, 31, 15, 15), m_49796_(0, 0, 15, 15, 16, 16),
 									m_49796_(0, 15, 1, 15, 16, 15), m_49796_(0, 0, 0, 15, 16, 1), m_49796_(0, 0, 1, 3, 1, 15),
 									m_49796_(12, 0, 1, 15, 1, 15), m_49796_(3, 0, 1, 12, 1, 3), m_49796_(3, 0, 13, 12, 1, 15),
-									m_49796_(3, 1, 3, 12, 2, 13), m_49796_(0, 1, 1, 2, 15, 15)});
+									m_49796_(3, 1, 3, 12, 2, 13), m_49796_(0, 1, 1, 2, 15, 15));
 					case CEILING -> Shapes.m_83124_(m_49796_(1, 0, 1, 15, 1, 15),
-							new VoxelShape[]{m_49796_(0, -14, 0, 16, 0, 16), m_49796_(1, -15, 1, 15, -14, 15), m_49796_(0, 1, 0, 16, 16, 1),
+							m_49796_(0, -14, 0, 16, 0, 16), m_49796_(1, -15, 1, 15, -14, 15), m_49796_(0, 1, 0, 16, 16, 1),
 									m_49796_(0, 1, 1, 1, 16, 15), m_49796_(0, 1, 15, 16, 16, 16), m_49796_(15, 13, 1, 16, 16, 15),
 									m_49796_(15, 1, 1, 16, 4, 15), m_49796_(15, 4, 13, 16, 13, 15), m_49796_(15, 4, 1, 16, 13, 3),
-									m_49796_(14, 4, 3, 15, 13, 13), m_49796_(1, 14, 1, 15, 16, 15)});
+									m_49796_(14, 4, 3, 15, 13, 13), m_49796_(1, 14, 1, 15, 16, 15));
 				};
 				break;
 			case WEST:
-				shape = switch ((AttachFace) state.m_61143_(FACE)) {
+				shape = switch (state.m_61143_(FACE)) {
 					case FLOOR -> Shapes.m_83124_(m_49796_(1, 15, 1, 15, 16, 15),
-							new VoxelShape[]{m_49796_(0, 16, 0, 16, 30, 16), m_49796_(1, 30, 1, 15, 31, 15), m_49796_(0, 0, 0, 16, 15, 1),
+							m_49796_(0, 16, 0, 16, 30, 16), m_49796_(1, 30, 1, 15, 31, 15), m_49796_(0, 0, 0, 16, 15, 1),
 									m_49796_(15, 0, 1, 16, 15, 15), m_49796_(0, 0, 15, 16, 15, 16), m_49796_(0, 0, 1, 1, 3, 15),
 									m_49796_(0, 12, 1, 1, 15, 15), m_49796_(0, 3, 13, 1, 12, 15), m_49796_(0, 3, 1, 1, 12, 3),
-									m_49796_(1, 3, 3, 2, 12, 13), m_49796_(1, 0, 1, 15, 2, 15)});
+									m_49796_(1, 3, 3, 2, 12, 13), m_49796_(1, 0, 1, 15, 2, 15));
 					case WALL -> Shapes.m_83124_(m_49796_(0, 1, 1, 1, 15, 15),
-							new VoxelShape[]{m_49796_(-14, 0, 0, 0, 16, 16), m_49796_(-15, 1, 1, -14, 15, 15), m_49796_(1, 0, 0, 16, 16, 1),
+							m_49796_(-14, 0, 0, 0, 16, 16), m_49796_(-15, 1, 1, -14, 15, 15), m_49796_(1, 0, 0, 16, 16, 1),
 									m_49796_(1, 15, 1, 16, 16, 15), m_49796_(1, 0, 15, 16, 16, 16), m_49796_(13, 0, 1, 16, 1, 15),
 									m_49796_(1, 0, 1, 4, 1, 15), m_49796_(4, 0, 13, 13, 1, 15), m_49796_(4, 0, 1, 13, 1, 3),
-									m_49796_(4, 1, 3, 13, 2, 13), m_49796_(14, 1, 1, 16, 15, 15)});
+									m_49796_(4, 1, 3, 13, 2, 13), m_49796_(14, 1, 1, 16, 15, 15));
 					case CEILING -> Shapes.m_83124_(m_49796_(1, 0, 1, 15, 1, 15),
-							new VoxelShape[]{m_49796_(0, -14, 0, 16, 0, 16), m_49796_(1, -15, 1, 15, -14, 15), m_49796_(0, 1, 15, 16, 16, 16),
+							m_49796_(0, -14, 0, 16, 0, 16), m_49796_(1, -15, 1, 15, -14, 15), m_49796_(0, 1, 15, 16, 16, 16),
 									m_49796_(15, 1, 1, 16, 16, 15), m_49796_(0, 1, 0, 16, 16, 1), m_49796_(0, 13, 1, 1, 16, 15),
 									m_49796_(0, 1, 1, 1, 4, 15), m_49796_(0, 4, 1, 1, 13, 3), m_49796_(0, 4, 13, 1, 13, 15),
-									m_49796_(1, 4, 3, 2, 13, 13), m_49796_(1, 14, 1, 15, 16, 15)});
+									m_49796_(1, 4, 3, 2, 13, 13), m_49796_(1, 14, 1, 15, 16, 15));
 				};
 				break;
 			default:
-				shape = switch ((AttachFace) state.m_61143_(FACE)) {
+				shape = switch (state.m_61143_(FACE)) {
 					case FLOOR -> Shapes.m_83124_(m_49796_(1, 15, 1, 15, 16, 15),
-							new VoxelShape[]{m_49796_(0, 16, 0, 16, 30, 16), m_49796_(1, 30, 1, 15, 31, 15), m_49796_(0, 0, 0, 1, 15, 16),
+							m_49796_(0, 16, 0, 16, 30, 16), m_49796_(1, 30, 1, 15, 31, 15), m_49796_(0, 0, 0, 1, 15, 16),
 									m_49796_(1, 0, 0, 15, 15, 1), m_49796_(15, 0, 0, 16, 15, 16), m_49796_(1, 0, 15, 15, 3, 16),
 									m_49796_(1, 12, 15, 15, 15, 16), m_49796_(13, 3, 15, 15, 12, 16), m_49796_(1, 3, 15, 3, 12, 16),
-									m_49796_(3, 3, 14, 13, 12, 15), m_49796_(1, 0, 1, 15, 2, 15)});
+									m_49796_(3, 3, 14, 13, 12, 15), m_49796_(1, 0, 1, 15, 2, 15));
 					case WALL -> Shapes.m_83124_(m_49796_(1, 1, 15, 15, 15, 16),
-							new VoxelShape[]{m_49796_(0, 0, 16, 16, 16, 30), m_49796_(1, 1, 30, 15, 15, 31), m_49796_(0, 0, 0, 1, 16, 15),
+							m_49796_(0, 0, 16, 16, 16, 30), m_49796_(1, 1, 30, 15, 15, 31), m_49796_(0, 0, 0, 1, 16, 15),
 									m_49796_(1, 15, 0, 15, 16, 15), m_49796_(15, 0, 0, 16, 16, 15), m_49796_(1, 0, 0, 15, 1, 3),
 									m_49796_(1, 0, 12, 15, 1, 15), m_49796_(13, 0, 3, 15, 1, 12), m_49796_(1, 0, 3, 3, 1, 12),
-									m_49796_(3, 1, 3, 13, 2, 12), m_49796_(1, 1, 0, 15, 15, 2)});
+									m_49796_(3, 1, 3, 13, 2, 12), m_49796_(1, 1, 0, 15, 15, 2));
 					case CEILING -> Shapes.m_83124_(m_49796_(1, 0, 1, 15, 1, 15),
-							new VoxelShape[]{m_49796_(0, -14, 0, 16, 0, 16), m_49796_(1, -15, 1, 15, -14, 15), m_49796_(15, 1, 0, 16, 16, 16),
+							m_49796_(0, -14, 0, 16, 0, 16), m_49796_(1, -15, 1, 15, -14, 15), m_49796_(15, 1, 0, 16, 16, 16),
 									m_49796_(1, 1, 0, 15, 16, 1), m_49796_(0, 1, 0, 1, 16, 16), m_49796_(1, 13, 15, 15, 16, 16),
 									m_49796_(1, 1, 15, 15, 4, 16), m_49796_(1, 4, 15, 3, 13, 16), m_49796_(13, 4, 15, 15, 13, 16),
-									m_49796_(3, 4, 14, 13, 13, 15), m_49796_(1, 14, 1, 15, 16, 15)});
+									m_49796_(3, 4, 14, 13, 13, 15), m_49796_(1, 14, 1, 15, 16, 15));
 				};
 				break;
 		}
@@ -169,7 +168,7 @@ public class WaterDispenserBlock extends Block {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		super.m_7926_(builder);
-		builder.m_61104_(new Property[]{FACING, FACE});
+		builder.m_61104_(FACING, FACE);
 	}
 
 	/**
@@ -180,10 +179,10 @@ public class WaterDispenserBlock extends Block {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-			return (BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE,
-					context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_());
+			return super.m_5573_(context).m_61124_(FACE,
+					context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_());
 		}
-		return (BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+		return super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_());
 	}
 
 	/**
@@ -192,7 +191,7 @@ public class WaterDispenserBlock extends Block {
 	 */
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	/**
@@ -200,7 +199,7 @@ public class WaterDispenserBlock extends Block {
 	 */
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	/**

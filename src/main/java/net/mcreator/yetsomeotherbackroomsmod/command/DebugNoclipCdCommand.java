@@ -1,6 +1,5 @@
 package net.mcreator.yetsomeotherbackroomsmod.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.yetsomeotherbackroomsmod.procedures.NoNoclipCdProcedure;
 import net.minecraft.commands.CommandSourceStack;
@@ -19,11 +18,8 @@ public class DebugNoclipCdCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Requires permission level 4. It always returns 0, whatever the procedure does.
-		event.getDispatcher().register((LiteralArgumentBuilder) Commands.m_82127_("debug_noclipcd").requires(s -> s.m_6761_(4)).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("debug_noclipcd").requires(s -> s.m_6761_(4)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			arguments.getSource().m_81371_().m_7096_();
-			arguments.getSource().m_81371_().m_7098_();
-			arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			Direction direction = Direction.DOWN;
 			// With no entity behind the source, such as the server console, a fake player is used

@@ -72,11 +72,10 @@ public class SmilerEntity extends Monster {
             protected double m_6639_(LivingEntity entity) {
                 // Reach is the attacker's width squared plus the target's width. For widths 0.6
                 // and 0.6 that gives 0.36 + 0.6 = 0.96.
-                return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_()
-                        + entity.m_20205_());
+                return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
             }
         });
-        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
         this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 0.8));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(6, new SeekDarknessGoal(this));
@@ -89,25 +88,24 @@ public class SmilerEntity extends Monster {
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yetsomeotherbackroomsmod:smiler_living_noise"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("yetsomeotherbackroomsmod:smiler_living_noise"));
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
     }
 
     @Override
     public void m_8119_() {
         super.m_8119_();
         // Every call rescans all players in the level, so the cost grows with player count.
-        boolean isPlayerLookingAtOrClose = isPlayerLookingAtEntityOrClose();
-        if (isPlayerLookingAtOrClose) {
+        if (isPlayerLookingAtEntityFromAfar()) {
             if (!wasStopped) {
                 this.m_21051_(Attributes.f_22279_).m_22100_(STOPPED_MOVEMENT_SPEED);
                 wasStopped = true;
@@ -122,7 +120,7 @@ public class SmilerEntity extends Monster {
 
 
 
-private boolean isPlayerLookingAtEntityOrClose() {
+private boolean isPlayerLookingAtEntityFromAfar() {
     for (Player player : this.m_20193_().m_6907_()) {
             // Squared distances avoid a square root: 7 * 7 = 49. The first player inside that
             // radius ends the whole scan with false, and later players are not checked.
@@ -140,7 +138,6 @@ private boolean isPlayerLookingAtEntityOrClose() {
 private boolean isPlayerLookingAtEntity(Player player) {
     Vec3 playerPos = player.m_146892_();
     Vec3 lookDirection = player.m_20154_();
-    Vec3 entityPos = new Vec3(this.m_20185_(), this.m_20186_(), this.m_20189_());
 
     Vec3 rayEnd = playerPos.m_82549_(lookDirection.m_82490_(RAY_LENGTH));
     AABB boundingBox = this.m_20191_().m_82400_(0.5); // Inflate the bounding box slightly
@@ -168,7 +165,7 @@ private boolean isPlayerLookingAtEntity(Player player) {
         public boolean m_8036_() {
             // The goal starts only when m_5448_() is null, no player sees the entity by the check
             // above, and block light at its own position is at least MIN_BLOCKLIGHT.
-            if (this.entity.m_5448_() == null && !entity.isPlayerLookingAtEntityOrClose()) {
+            if (this.entity.m_5448_() == null && !entity.isPlayerLookingAtEntityFromAfar()) {
                 int blockLight = this.entity.m_20193_().m_45517_(LightLayer.BLOCK, this.entity.m_20183_());
                 return blockLight >= MIN_BLOCKLIGHT;
             }

@@ -65,8 +65,8 @@ public class SmilerRunEntity extends Monster{
         double speed = this.m_21133_(Attributes.f_22279_);
         // Heading comes from yaw. At speed 0.25, yaw 0 gives (0, 0.25), moving along +Z, and yaw
         // 90 gives (-0.25, 0), moving along -X. Vertical velocity is kept as is.
-        double motionX = -Math.sin(Math.toRadians((double) this.lockedYaw)) * speed;
-        double motionZ = Math.cos(Math.toRadians((double) this.lockedYaw)) * speed;
+        double motionX = -Math.sin(Math.toRadians(this.lockedYaw)) * speed;
+        double motionZ = Math.cos(Math.toRadians(this.lockedYaw)) * speed;
         this.m_20334_(motionX, this.m_20184_().f_82480_, motionZ);
         this.f_19812_ = true;
         // The kill check is skipped when m_5776_() returns true.
@@ -120,12 +120,12 @@ public class SmilerRunEntity extends Monster{
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
     }
 
     public static void init() {

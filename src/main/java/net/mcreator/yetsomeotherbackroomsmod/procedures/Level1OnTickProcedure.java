@@ -47,7 +47,7 @@ public class Level1OnTickProcedure {
 					return;
 				}
 
-				Level1SavedData Level1Data = Level1SavedData.get(serverLevel);
+				Level1SavedData level1Data = Level1SavedData.get(serverLevel);
 
 
 				// each tick runs one step of the generation cycle
@@ -70,15 +70,15 @@ public class Level1OnTickProcedure {
 
                 // Only ticks with a player in level_1 count, so the 12000-tick toggle (10 minutes
                 // at 20 ticks per second) stretches while the level is empty.
-                Level1Data.lights_timer++;
-				if (Level1Data.lights_timer >= 12000) 
+                level1Data.lights_timer++;
+				if (level1Data.lights_timer >= 12000) 
 				{
-                    Level1Data.lights_timer = 0;
+                    level1Data.lights_timer = 0;
 					// setDirty makes the flipped flag persist. true pairs with the outage sound
 					// here and with the unlit blocks in step 6.
-					Level1Data.lights = !Level1Data.lights;
-					Level1Data.setDirty();
-					if (Level1Data.lights) 
+					level1Data.lightsOut = !level1Data.lightsOut;
+					level1Data.setDirty();
+					if (level1Data.lightsOut) 
 					{
 						// The Dimension filter is needed because @a without position arguments
 						// matches players in every dimension.
@@ -159,7 +159,7 @@ public class Level1OnTickProcedure {
 					server.getCommands().performPrefixedCommand(source, "execute at @e[type=minecraft:armor_stand,tag=level1gen] unless block ~ ~6 ~-231 bedrock unless block ~ ~-1 ~-231 barrier run summon minecraft:armor_stand ~ ~ ~-231 {NoGravity:1b,Tags:[\"Level1DistanceCheck\",\"Level1Failsafe\"]}"); 
 
 
-                    if (Level1Data.lights)
+                    if (level1Data.lightsOut)
                     {
                         // This runs on every pass, not once per toggle, so fixtures near players
                         // who arrive later still follow the flag.

@@ -29,8 +29,7 @@ public class Level5OnTickProcedure {
         if (!(event.level instanceof ServerLevel level)) return;
         if (level.isClientSide()) return;
 
-        var dimensionKey = level.dimension();
-        if (!dimensionKey.location().equals(new ResourceLocation("yetsomeotherbackroomsmod", "level_5"))) return;
+        if (!level.dimension().location().equals(new ResourceLocation("yetsomeotherbackroomsmod", "level_5"))) return;
         if (level.players().isEmpty()) return;
 
         // Cycle through the generation steps, one step per tick

@@ -24,8 +24,7 @@ public class Level5PlayerHandlerProcedure {
         if (!(event.level instanceof ServerLevel level)) return;
         if (level.isClientSide()) return;
 
-        var dimensionKey = level.dimension();
-        if (!dimensionKey.location().equals(new ResourceLocation("yetsomeotherbackroomsmod", "level_5"))) return;
+        if (!level.dimension().location().equals(new ResourceLocation("yetsomeotherbackroomsmod", "level_5"))) return;
         if (level.players().isEmpty()) return;
 
         ontick++;

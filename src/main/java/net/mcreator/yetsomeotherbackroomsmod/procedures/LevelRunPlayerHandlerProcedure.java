@@ -37,7 +37,7 @@ public class LevelRunPlayerHandlerProcedure {
             return;
         }
 
-		if ((Object) event.level instanceof ServerLevel level) {
+		if (event.level instanceof ServerLevel level) {
 			if (level.m_5776_()) {
 				return;
 			}

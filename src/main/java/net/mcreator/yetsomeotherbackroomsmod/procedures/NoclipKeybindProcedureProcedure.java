@@ -40,7 +40,7 @@ public class NoclipKeybindProcedureProcedure {
 			}
 			{
 				// Restarting at 0 means the next attempt needs another 3600 ticks.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(YetsomeotherbackroomsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.noclip_cd = _setval;
 					capability.syncPlayerVariables(entity);

@@ -10,19 +10,19 @@ import net.minecraft.world.level.saveddata.SavedData;
  */
 public class Level1SavedData extends SavedData {
 	public static final String DATA_NAME = "yetsomeotherbackroomsmod_level1";
-	public boolean lights = false;
+	public boolean lightsOut = false;
 	public int lights_timer = 0;
 
 	public static Level1SavedData load(CompoundTag tag) {
 		Level1SavedData data = new Level1SavedData();
-		data.lights = tag.m_128471_("lights");
+		data.lightsOut = tag.m_128471_("lights");
 		data.lights_timer = tag.m_128451_("lights_timer");
 		return data;
 	}
 
 	@Override
 	public CompoundTag m_7176_(CompoundTag tag) {
-		tag.m_128379_("lights", lights);
+		tag.m_128379_("lights", lightsOut);
 		tag.m_128405_("lights_timer", lights_timer);
 		return tag;
 	}

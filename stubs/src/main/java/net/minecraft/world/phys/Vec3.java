@@ -11,21 +11,6 @@ public class Vec3 {
 		f_82481_ = z;
 	}
 
-	/** x */
-	public double m_7096_() {
-		return f_82479_;
-	}
-
-	/** y */
-	public double m_7098_() {
-		return f_82480_;
-	}
-
-	/** z */
-	public double m_7094_() {
-		return f_82481_;
-	}
-
 	/** add */
 	public Vec3 m_82549_(Vec3 v) {
 		return new Vec3(f_82479_ + v.f_82479_, f_82480_ + v.f_82480_, f_82481_ + v.f_82481_);
