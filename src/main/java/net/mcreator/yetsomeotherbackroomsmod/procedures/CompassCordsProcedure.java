@@ -30,14 +30,14 @@ public class CompassCordsProcedure {
             return false;
         }
         {
-            double _setval = (double) Math.round((entity.m_20185_()));
+            double _setval = Math.round(entity.m_20185_());
             entity.getCapability(YetsomeotherbackroomsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.Cords_X = _setval;
                 capability.syncPlayerVariables(entity);
             });
         }
         {
-            double _setval = (double) Math.round((entity.m_20189_()));
+            double _setval = Math.round(entity.m_20189_());
             entity.getCapability(YetsomeotherbackroomsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.Cords_Z = _setval;
                 capability.syncPlayerVariables(entity);
