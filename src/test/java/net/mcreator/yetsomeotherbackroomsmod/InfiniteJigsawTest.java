@@ -49,16 +49,13 @@ class InfiniteJigsawTest {
 
 	@Test
 	void setblockWithNbtThenRedstoneAboveGenerates() {
-		server.run(() -> {
-			player.m_6034_(5, 10, 5);
-			server.m_129892_().m_230957_(player.m_20203_(),
-					"setblock ~ ~ ~ yetsomeotherbackroomsmod:infinite_jigsaw{Pool:\"yetsomeotherbackroomsmod:level_1_structure_s_pool\",JigsawName:\"yetsomeotherbackroomsmod:generations\",Target:\"yetsomeotherbackroomsmod:generations_s\",Levels:21}");
-		});
+		server.run(() -> player.m_6034_(5, 10, 5));
+		TestHost.type(player, "setblock ~ ~ ~ yetsomeotherbackroomsmod:infinite_jigsaw{Pool:\"yetsomeotherbackroomsmod:level_1_structure_s_pool\",JigsawName:\"yetsomeotherbackroomsmod:generations\",Target:\"yetsomeotherbackroomsmod:generations_s\",Levels:21}");
 		InfiniteJigsawBlockEntity be = (InfiniteJigsawBlockEntity) level.m_7702_(pos);
 		assertEquals(List.of("yetsomeotherbackroomsmod:level_1_structure_s_pool", "yetsomeotherbackroomsmod:generations", "yetsomeotherbackroomsmod:generations_s", 21),
 				List.of(be.getPool(), be.getJigsawName(), be.getTarget(), be.getLevels()));
 		assertEquals(List.of(), level.generated);
-		server.run(() -> server.m_129892_().m_230957_(player.m_20203_(), "setblock ~ ~1 ~ redstone_block"));
+		TestHost.type(player, "setblock ~ ~1 ~ redstone_block");
 		assertEquals(List.of("yetsomeotherbackroomsmod:level_1_structure_s_pool yetsomeotherbackroomsmod:generations_s 21 5 10 5 false"), level.generated);
 	}
 

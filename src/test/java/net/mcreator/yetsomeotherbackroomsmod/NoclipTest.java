@@ -133,10 +133,8 @@ class NoclipTest {
 	@Test
 	void debugNoclipcdNeedsPermission4() {
 		ServerPlayer guest = server.login("Guest", 0);
-		server.run(() -> {
-			server.m_129892_().m_230957_(guest.m_20203_(), "debug_noclipcd");
-			server.m_129892_().m_230957_(player.m_20203_(), "debug_noclipcd");
-		});
+		TestHost.type(guest, "debug_noclipcd");
+		TestHost.type(player, "debug_noclipcd");
 		assertEquals(3600, vars(player).noclip_cd);
 		assertEquals(0, vars(guest).noclip_cd);
 		assertTrue(guest.shown.contains(Commands.UNKNOWN));
