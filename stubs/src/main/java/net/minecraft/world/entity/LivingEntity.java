@@ -15,7 +15,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
 	private float health = 20;
@@ -225,8 +228,8 @@ public abstract class LivingEntity extends Entity {
 
 	/** hasLineOfSight: the other is in this level, its eyes within 128 blocks of these, and no block between them */
 	public boolean m_142582_(Entity other) {
-		net.minecraft.world.phys.Vec3 from = m_146892_(), to = other.m_146892_();
+		Vec3 from = m_146892_(), to = other.m_146892_();
 		return other.m_9236_() == m_9236_() && to.m_82557_(from) <= 128 * 128
-				&& m_9236_().m_45547_(new net.minecraft.world.level.ClipContext(from, to, net.minecraft.world.level.ClipContext.Block.COLLIDER, net.minecraft.world.level.ClipContext.Fluid.NONE, this)).m_6662_() == net.minecraft.world.phys.HitResult.Type.MISS;
+				&& m_9236_().m_45547_(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this)).m_6662_() == HitResult.Type.MISS;
 	}
 }
