@@ -165,7 +165,7 @@ public class Level11OnTickProcedure {
 
                     // unforceload where the area is already generated
                     server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~ ~-1 ~225 yetsomeotherbackroomsmod:gray_concrete_floor run forceload remove ~ ~225");
-                    // Gray floor together with a barrier means the area is already generated.
+                    // Gray floor at the offset means the area is already generated.
                     server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~ ~-1 ~-225 yetsomeotherbackroomsmod:gray_concrete_floor run forceload remove ~ ~-225");
                     server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~225 ~-1 ~ yetsomeotherbackroomsmod:gray_concrete_floor run forceload remove ~225 ~");
                     server.m_129892_().m_230957_(source, "execute at @e[type=minecraft:armor_stand,tag=Level11DistanceChecked] if block ~-225 ~-1 ~ yetsomeotherbackroomsmod:gray_concrete_floor run forceload remove ~-225 ~");
